@@ -2,6 +2,8 @@ package com.lanvebex.catweb.vmnative.browser;
 
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -39,5 +41,15 @@ public class RecordingListener implements WebBrowserEventsListener {
 			try { Thread.sleep(20); } catch (InterruptedException e) { fail(e); }
 		}
 		if (!condition.getAsBoolean()) fail(failure);
+	}
+
+	/** What the action prints on standard error (err) or standard output. */
+	public static String printedBy(boolean err, Runnable action) {
+		PrintStream old = err ? System.err : System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		PrintStream stream = new PrintStream(bytes, true);
+		if (err) System.setErr(stream); else System.setOut(stream);
+		try { action.run(); } finally { if (err) System.setErr(old); else System.setOut(old); }
+		return bytes.toString();
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanvebex.catweb.vmnative.ie6.WebBrowser;
 
+import static com.lanvebex.catweb.vmnative.browser.RecordingListener.printedBy;
 import static com.lanvebex.catweb.vmnative.browser.RecordingListener.waitUntil;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -7,8 +8,6 @@ import com.lanvebex.catweb.vmnative.browser.RecordingListener;
 import com.lanvebex.catweb.vmnative.browser.ns.NSIE6WebBrowser;
 
 import java.awt.Frame;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.AfterEach;
@@ -63,14 +62,6 @@ class NSIE6WebBrowserTest {
 
 	private void waitForLocation(String url) {
 		waitUntil(() -> url.equals(browser.getLocationURL(hwnd)), "location is not " + url);
-	}
-
-	static String stderrOf(Runnable action) {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		try { action.run(); } finally { System.setErr(err); }
-		return out.toString();
 	}
 
 	@Test
@@ -137,7 +128,7 @@ class NSIE6WebBrowserTest {
 
 	@Test
 	void wrongEventParametersAreLoggedAndDropped() {
-		String err = stderrOf(() -> {
+		String err = printedBy(true, () -> {
 			IE6NativeMethodBroker.ie6OnTitleChange(hwnd, new Object[] { "one", "two" });
 			IE6NativeMethodBroker.ie6OnNavigateComplete2(hwnd, null);
 			assertTrue(IE6NativeMethodBroker.ie6OnBeforeNavigate2(hwnd, new Object[] { "http://a.example/" }));
@@ -150,7 +141,7 @@ class NSIE6WebBrowserTest {
 		assertEquals(List.of("controlCreated"), listener.events);
 
 		// A parameter of the wrong type is logged and read as its default
-		err = stderrOf(() -> IE6NativeMethodBroker.ie6OnCommandStateChange(hwnd, new Object[] { "back", null }));
+		err = printedBy(true, () -> IE6NativeMethodBroker.ie6OnCommandStateChange(hwnd, new Object[] { "back", null }));
 		assertTrue(err.contains("getIntParam param=back ERROR"), err);
 		assertEquals(List.of("controlCreated", "commandStateChange 0 false"), listener.events);
 	}
@@ -172,7 +163,7 @@ class NSIE6WebBrowserTest {
 		// the loop thread ends just after the native removal
 		waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("IE6ThreadMessageLoop-" + hwnd)), "loop still running");
 
-		String err = stderrOf(() -> {
+		String err = printedBy(true, () -> {
 			browser.navigate2("http://a.example/", 0, null, null, null);
 			IE6NativeMethodBroker.ie6OnTitleChange(hwnd, new Object[] { "late" });
 		});

@@ -1,0 +1,98 @@
+package com.lanvebex.catweb.vmnative.browser.ns;
+
+import static com.lanvebex.catweb.vmnative.browser.RecordingListener.printedBy;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.lanvebex.catweb.vmnative.browser.RecordingListener;
+import com.lanvebex.catweb.vmnative.browser.WebBrowser;
+import com.gensym.com.ActiveXException;
+
+import java.awt.Frame;
+import java.util.List;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** The ActiveX variant, from BXPWebBrowser.create, in a real Frame, on the bridge stand-in. */
+class BXPWebBrowserTest {
+	final Frame frame = new Frame();
+	final RecordingListener listener = new RecordingListener();
+
+	@AfterEach
+	void close() {
+		frame.dispose();
+	}
+
+	private NSIEWebBrowser open(int id) {
+		NSIEWebBrowser browser = (NSIEWebBrowser) BXPWebBrowser.create(id);
+		browser.addWebBrowserEventsListener(listener);
+		frame.add(browser.getAsComponent());
+		frame.setBounds(0, 0, 400, 300);
+		frame.setVisible(true);
+		return browser;
+	}
+
+	@Test
+	void createMakesTheBrowserOfTheId() {
+		assertEquals(NSIEWebBrowser.IE_GUID, ((NSIEWebBrowser) BXPWebBrowser.create(1)).getClassID());
+		assertEquals(NSIEWebBrowser.MOZILLA_GUID, ((NSIEWebBrowser) BXPWebBrowser.create(2)).getClassID());
+		assertInstanceOf(NSIE6WebBrowser.class, BXPWebBrowser.create(16));
+		assertNull(BXPWebBrowser.create(3));
+	}
+
+	@Test
+	void theControlNavigates() throws ActiveXException {
+		NSIEWebBrowser browser = open(2);
+		browser.navigate2("http://a.example/", 0, null, null, null);
+		browser.navigate2("http://b.example/", 0, null, null, null);
+		browser.goBack();
+		assertEquals("http://a.example/", browser.getAxLocationURL());
+		browser.goForward();
+		assertEquals("http://b.example/", browser.getAxLocationURL());
+		browser.goHome();
+		assertEquals("about:home", browser.getAxLocationURL());
+		browser.goSearch();
+		browser.refresh();
+		browser.stop();
+		assertEquals("about:search", browser.getAxLocationURL());
+		assertEquals(2, listener.events.stream().filter("documentComplete about:search"::equals).count());
+		browser.goForward(); // nothing to go forward to: the control's error is caught
+		assertEquals("about:search", browser.getAxLocationURL());
+	}
+
+	@Test
+	void printRunsOnlyOnceADocumentIsLoaded() {
+		WebBrowser browser = open(1);
+		assertEquals("The print command is currently disabled!\n", printedBy(false, browser::print));
+		browser.navigate2("http://a.example/", 0, null, null, null);
+		assertEquals("ActiveX stand-in: print http://a.example/\n", printedBy(false, browser::print));
+	}
+
+	@Test
+	void listenersReceiveTheEventsAndCancelANavigation() throws ActiveXException {
+		NSIEWebBrowser browser = open(1);
+		browser.navigate2("http://a.example/", 0, null, null, null);
+		assertEquals(List.of("controlCreated", "beforeNavigate2 http://a.example/", "downloadBegin",
+				"navigateComplete2 http://a.example/", "titleChange http://a.example/", "commandStateChange 2 false",
+				"commandStateChange 1 false", "documentComplete http://a.example/", "downloadComplete"), listener.events);
+
+		listener.cancel = true;
+		browser.navigate2("http://b.example/", 0, null, null, null);
+		assertEquals("beforeNavigate2 http://b.example/", listener.events.get(listener.events.size() - 1));
+		assertEquals("http://a.example/", browser.getAxLocationURL());
+
+		browser.removeWebBrowserEventsListener(listener);
+		listener.cancel = false;
+		browser.navigate2("http://c.example/", 0, null, null, null);
+		assertEquals("http://c.example/", browser.getAxLocationURL());
+		assertFalse(listener.events.contains("beforeNavigate2 http://c.example/"));
+	}
+
+	@Test
+	void removingTheComponentDeletesTheControl() {
+		NSIEWebBrowser browser = open(1);
+		frame.remove(browser);
+		assertThrows(ActiveXException.class, browser::getAxLocationURL);
+		frame.add(browser);
+		assertTrue(printedBy(false, () -> frame.remove(browser)).contains("no object at dispatch pointer 0"));
+	}
+}
