@@ -37,10 +37,10 @@ public class ActiveXDefaultComponentImpl extends Canvas implements ActiveXDispat
     public ActiveXDefaultComponentImpl() {
     }
 
-    /** A component for a dispatch object that exists already. */
+    /** A component for a dispatch object that exists already; a null object can be wrapped but not cast. */
     public ActiveXDefaultComponentImpl(ActiveXDispatchable axDispatch) {
         this.axDispatch = axDispatch;
-        this.axProxy = axDispatch.getActiveXProxy();
+        this.axProxy = axDispatch == null ? ActiveXProxy.NONE : axDispatch.getActiveXProxy();
     }
 
     public void addNotify() {

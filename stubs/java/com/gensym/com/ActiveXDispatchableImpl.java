@@ -15,9 +15,10 @@ public class ActiveXDispatchableImpl implements ActiveXDispatchable {
         this.axProxy = proxy;
     }
 
-    /** Another wrapper of the same object. */
+    /** Another wrapper of the same object; a null object can be wrapped but not cast. */
     public ActiveXDispatchableImpl(ActiveXDispatchable axDispatch) {
-        this(axDispatch.getDispatchPointer(), axDispatch.getActiveXProxy());
+        this(axDispatch == null ? 0 : axDispatch.getDispatchPointer(),
+             axDispatch == null ? ActiveXProxy.NONE : axDispatch.getActiveXProxy());
     }
 
     public int getDispatchPointer() {

@@ -37,6 +37,13 @@ public class ActiveXProxy {
 
     private final Map<Integer, HostedObject> objects = new HashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
+    private int nextPointer = 1;
+
+    /** The proxy of a null dispatch object: it hosts nothing. */
+    static final ActiveXProxy NONE = new ActiveXProxy();
+
+    private ActiveXProxy() {
+    }
 
     /** Creates the control of the class that modes names, in the window hWnd (null before it has one). */
     public ActiveXProxy(ActiveXDefaultComponentImpl.WindowHandle hWnd, ActiveXModes modes, Object container) throws ActiveXException {
@@ -44,6 +51,12 @@ public class ActiveXProxy {
         if (classID == null || classID.isNullGuid()) throw new ActiveXException("no class id to create a control of");
         objects.put(0, HostedObject.create(this, classID));
         ActiveXTraceTool.message(40, "created " + objects.get(0) + " in window " + hWnd + " for " + container);
+    }
+
+    /** Hosts an object that the control hands out, at a new dispatch pointer. */
+    synchronized void add(HostedObject object) {
+        object.pointer = nextPointer++;
+        objects.put(object.pointer, object);
     }
 
     private synchronized HostedObject object(int pointer) throws ActiveXException {

@@ -2,7 +2,8 @@
  * STAND-IN for the browser objects (the WebBrowser controls, the Internet Explorer application,
  * the shell's browser window, the Mozilla control). It is not a browser and loads nothing: it
  * keeps a location and its history, completes each navigation when it is asked for, and fires
- * the navigation events of both event sets to their listeners. Print is reported on standard
+ * the navigation events of both event sets to their listeners. Each document loaded is a plain
+ * object of its own, deleted when the next one is loaded. Print is reported on standard
  * output. Settings, system properties: activex.homePage and activex.searchPage. See README.md.
  */
 package com.gensym.com;
@@ -25,9 +26,10 @@ class HostedBrowser extends HostedObject {
 
     private final List<String> history = new ArrayList<>();
     private int index = -1;
+    private HostedObject document = null;
 
-    HostedBrowser(ActiveXProxy proxy, Guid classID) {
-        super(proxy, classID);
+    HostedBrowser(ActiveXProxy proxy, String name) {
+        super(proxy, name);
     }
 
     static boolean isBrowser(Guid classID) {
@@ -40,7 +42,8 @@ class HostedBrowser extends HostedObject {
 
     Variant get(int dispid) throws ActiveXException {
         switch (dispid) {
-            case 200: return new Variant(dispatchable());          // Application: the browser itself
+            case 200: case 201: return new Variant(dispatchable()); // Application, Parent: the browser itself
+            case 203: synchronized (this) { return new Variant(document == null ? null : document.dispatchable()); }
             case 210: case 211: return new Variant(location());    // LocationName, LocationURL
             case 212: return new Variant(false);                   // Busy: navigations complete at once
             case -525: return new Variant(location() == null ? 0 : 4); // ReadyState: uninitialized or complete
@@ -108,7 +111,11 @@ class HostedBrowser extends HostedObject {
         }
         fireBoth(106);                                             // DownloadBegin
         boolean back, forward;
+        HostedObject loaded = new HostedObject(proxy, "document " + url);
+        proxy.add(loaded);
         synchronized (this) {
+            if (document != null) proxy.delete(document.pointer);
+            document = loaded;
             if (target < 0) {
                 history.subList(index + 1, history.size()).clear();
                 history.add(url);

@@ -6,23 +6,27 @@
  */
 package com.gensym.com;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 class HostedObject {
     final ActiveXProxy proxy;
-    final Guid classID;
+    final String name;
     int pointer = 0;
     private final Map<Integer, Variant> properties = new HashMap<>();
 
-    HostedObject(ActiveXProxy proxy, Guid classID) {
+    HostedObject(ActiveXProxy proxy, String name) {
         this.proxy = proxy;
-        this.classID = classID;
+        this.name = name;
     }
 
-    /** The object that the class id names. */
+    /** The control that the class id names. */
     static HostedObject create(ActiveXProxy proxy, Guid classID) {
-        return HostedBrowser.isBrowser(classID) ? new HostedBrowser(proxy, classID) : new HostedObject(proxy, classID);
+        if (HostedBrowser.isBrowser(classID)) return new HostedBrowser(proxy, classID.toString());
+        if (HostedSearchAssistant.isSearchAssistant(classID)) return new HostedSearchAssistant(proxy, classID.toString());
+        return new HostedObject(proxy, classID.toString());
     }
 
     /** kind: 0 a method, 1 a property get, 2 a property put. */
@@ -45,7 +49,11 @@ class HostedObject {
     }
 
     Variant call(int dispid, ParameterVector args) throws ActiveXException {
-        ActiveXTraceTool.message(20, this + ": member " + dispid + " accepted with " + args);
+        if (ActiveXTraceTool.tracing(20)) {
+            List<Object> values = new ArrayList<>();
+            for (int i = 0; i < args.size(); i++) values.add(argument(args, i));
+            ActiveXTraceTool.message(20, this + ": member " + dispid + " accepted with " + values);
+        }
         return new Variant(null);
     }
 
@@ -69,6 +77,6 @@ class HostedObject {
     }
 
     public String toString() {
-        return "<stand-in " + classID + " at " + pointer + ">";
+        return "<stand-in " + name + " at " + pointer + ">";
     }
 }
