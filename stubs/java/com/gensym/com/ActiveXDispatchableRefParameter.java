@@ -11,12 +11,4 @@ public class ActiveXDispatchableRefParameter {
     public ActiveXDispatchableRefParameter(ActiveXDispatchable value) {
         this.value = value;
     }
-
-    public ActiveXDispatchable getActiveXDispatchable() {
-        return value;
-    }
-
-    public void setActiveXDispatchable(ActiveXDispatchable value) {
-        this.value = value;
-    }
 }

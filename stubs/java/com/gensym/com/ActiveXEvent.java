@@ -8,20 +8,15 @@ import java.util.EventObject;
 
 /** An event that a hosted object fired, with its arguments as the object passed them. */
 public class ActiveXEvent extends EventObject {
-    private final String eventName;
     private final Variant[] arguments;
 
+    /** eventName: the listener method that receives it. */
     public ActiveXEvent(Object source, String eventName, Variant[] arguments) {
         super(source);
-        this.eventName = eventName;
         this.arguments = arguments;
     }
 
     public Variant[] getArguments() {
         return arguments;
-    }
-
-    public String toString() {
-        return eventName + " from " + getSource();
     }
 }

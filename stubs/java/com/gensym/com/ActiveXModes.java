@@ -4,21 +4,15 @@
  */
 package com.gensym.com;
 
-/** How a proxy creates its control: the control's class id and the creation flags. */
+/** How a proxy creates its control: the control's class id, and creation flags that the stand-in takes as they come. */
 public class ActiveXModes {
     private final Guid classID;
-    private final int flags;
 
     public ActiveXModes(Guid classID, int flags) {
         this.classID = classID;
-        this.flags = flags;
     }
 
     public Guid getClassID() {
         return classID;
-    }
-
-    public String toString() {
-        return classID + " flags=" + flags;
     }
 }

@@ -15,8 +15,4 @@ public class IntRefParameter {
     public int getInt() {
         return value;
     }
-
-    public void setInt(int value) {
-        this.value = value;
-    }
 }

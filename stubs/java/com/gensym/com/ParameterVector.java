@@ -26,8 +26,4 @@ public class ParameterVector {
     public Object elementAt(int index) {
         return parameters.get(index);
     }
-
-    public String toString() {
-        return parameters.toString();
-    }
 }

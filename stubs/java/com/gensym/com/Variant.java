@@ -58,8 +58,4 @@ public class Variant {
     public BooleanRefParameter getBooleanRefParameterValue() {
         return (BooleanRefParameter) value;
     }
-
-    public String toString() {
-        return "Variant[" + value + "]";
-    }
 }

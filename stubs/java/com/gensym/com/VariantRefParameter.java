@@ -15,8 +15,4 @@ public class VariantRefParameter {
     public Variant getVariant() {
         return variant;
     }
-
-    public void setVariant(Variant variant) {
-        this.variant = variant;
-    }
 }
