@@ -17,7 +17,7 @@
 #include <stdlib.h>
 #include <string.h>
 
-#define LOAD_PUMPS 10
+#define LOAD_PUMPS 20
 #define MAX_HISTORY 100
 #define CSC_NAVIGATEFORWARD 1
 #define CSC_NAVIGATEBACK 2
