@@ -55,8 +55,12 @@ class HostedBrowser extends HostedObject {
         switch (dispid) {
             case 100: go(-1); break;                               // GoBack
             case 101: go(1); break;                                // GoForward
-            case 102: navigate(System.getProperty("activex.homePage", "about:home"), null, null, null, null, -1); break;
-            case 103: navigate(System.getProperty("activex.searchPage", "about:search"), null, null, null, null, -1); break;
+            case 102:                                              // GoHome
+                navigate(System.getProperty("activex.homePage", "about:home"), null, null, null, null, -1);
+                break;
+            case 103:                                              // GoSearch
+                navigate(System.getProperty("activex.searchPage", "about:search"), null, null, null, null, -1);
+                break;
             case 104: case 500:                                    // Navigate, Navigate2
                 Object url = argument(args, 0);
                 navigate(url == null ? null : url.toString(), argument(args, 1), argument(args, 2), argument(args, 3), argument(args, 4), -1);
