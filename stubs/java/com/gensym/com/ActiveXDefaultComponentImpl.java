@@ -40,7 +40,7 @@ public class ActiveXDefaultComponentImpl extends Canvas implements ActiveXDispat
     /** A component for a dispatch object that exists already; a null object can be wrapped but not cast. */
     public ActiveXDefaultComponentImpl(ActiveXDispatchable axDispatch) {
         this.axDispatch = axDispatch;
-        this.axProxy = axDispatch == null ? ActiveXProxy.NONE : axDispatch.getActiveXProxy();
+        this.axProxy = ActiveXProxy.of(axDispatch);
     }
 
     public void addNotify() {

@@ -18,7 +18,7 @@ public class ActiveXDispatchableImpl implements ActiveXDispatchable {
     /** Another wrapper of the same object; a null object can be wrapped but not cast. */
     public ActiveXDispatchableImpl(ActiveXDispatchable axDispatch) {
         this(axDispatch == null ? 0 : axDispatch.getDispatchPointer(),
-             axDispatch == null ? ActiveXProxy.NONE : axDispatch.getActiveXProxy());
+             ActiveXProxy.of(axDispatch));
     }
 
     public int getDispatchPointer() {

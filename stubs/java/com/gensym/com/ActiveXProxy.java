@@ -45,6 +45,11 @@ public class ActiveXProxy {
     private ActiveXProxy() {
     }
 
+    /** The proxy that hosts the dispatch object; NONE for a null one. */
+    static ActiveXProxy of(ActiveXDispatchable axDispatch) {
+        return axDispatch == null ? NONE : axDispatch.getActiveXProxy();
+    }
+
     /** Creates the control of the class that modes names, in the window hWnd (null before it has one). */
     public ActiveXProxy(ActiveXDefaultComponentImpl.WindowHandle hWnd, ActiveXModes modes, Object container) throws ActiveXException {
         Guid classID = modes.getClassID();
