@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.lanvebex.catweb.vmnative.browser.RecordingListener;
 import com.lanvebex.catweb.vmnative.browser.WebBrowser;
+import com.gensym.com.ActiveXCastException;
 import com.gensym.com.ActiveXException;
 
 import java.awt.Frame;
+import java.awt.GridLayout;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -32,11 +34,20 @@ class BXPWebBrowserTest {
 	}
 
 	@Test
-	void createMakesTheBrowserOfTheId() {
-		assertEquals(NSIEWebBrowser.IE_GUID, ((NSIEWebBrowser) BXPWebBrowser.create(1)).getClassID());
-		assertEquals(NSIEWebBrowser.MOZILLA_GUID, ((NSIEWebBrowser) BXPWebBrowser.create(2)).getClassID());
+	void createMakesTheBrowserOfTheIdAndEachKeepsItsOwn() throws ActiveXException {
+		NSIEWebBrowser ie = (NSIEWebBrowser) BXPWebBrowser.create(1), mozilla = (NSIEWebBrowser) BXPWebBrowser.create(2);
 		assertInstanceOf(NSIE6WebBrowser.class, BXPWebBrowser.create(16));
 		assertNull(BXPWebBrowser.create(3));
+		frame.setLayout(new GridLayout(1, 2));
+		frame.add(ie.getAsComponent());
+		frame.add(mozilla.getAsComponent());
+		frame.setBounds(0, 0, 400, 300);
+		frame.setVisible(true);
+		assertEquals(NSIEWebBrowser.IE_GUID, ie.getClassID());
+		assertEquals(NSIEWebBrowser.MOZILLA_GUID, mozilla.getClassID());
+		// Wrapped, a control is checked against the last class id given: the Mozilla one
+		assertThrows(ActiveXCastException.class, () -> new com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser(ie));
+		assertEquals(NSIEWebBrowser.MOZILLA_GUID, new com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser(mozilla).getClassID());
 	}
 
 	@Test

@@ -19,16 +19,19 @@ import com.gensym.com.VariantRefParameter;
 public class WebBrowser extends ActiveXDefaultComponentImpl {
     private boolean hasBeenAdded = false;
     /**
-     * Static, so every instance reads the same class ID, and each call to the Guid constructor
-     * replaces it for all instances.
+     * The last class ID given to the Guid constructor, for getStaticClassID.
      */
-    private static Guid       classID = null;
+    private static Guid       lastClassID = null;
+    /**
+     * This instance's class ID: the one it was made with, or checked against.
+     */
+    private final Guid        classID;
     /**
      * Stores the class ID only. The native control is created later, in addNotify, once the
      * component has a window handle.
      */
     public WebBrowser(Guid _classID){
-	classID = _classID;
+	classID = lastClassID = _classID;
     }
     @Override
 	public synchronized void addNotify() {
@@ -43,8 +46,7 @@ public class WebBrowser extends ActiveXDefaultComponentImpl {
 	    // axInvoke calls have nothing to dispatch to.
 	    message(10, "Failed to obtain HWND for "+this);
 	} else if (classID.isNullGuid()) {
-	    // Reached only when a handle exists. This reads the static class ID, so it depends on the
-	    // Guid constructor having run before.
+	    // Reached only when a handle exists.
 	    message(10, "Failed to obtain CLSID for "+this);
 	} else {
 	    message(20, "HWND for "+this+" = "+hWnd);
@@ -84,18 +86,18 @@ public class WebBrowser extends ActiveXDefaultComponentImpl {
      */
     public WebBrowser(ActiveXDispatchable axDispatch) throws ActiveXCastException {
 	super(axDispatch);
-	// The check uses the static class ID, so it compares against whatever the last Guid
-	// constructor stored, or null if none ran.
+	// The check uses the last class ID given to the Guid constructor, or null if none ran.
+	classID = lastClassID;
 	axProxy.checkCast(getDispatchPointer(), classID);
     }
     /**
      * Returns the last Guid passed to the Guid constructor, or null before any such construction.
      */
     public static Guid getStaticClassID() {
-      return classID;
+      return lastClassID;
     }
     public Guid getClassID() {
-      return getStaticClassID();
+      return classID;
     }
     /**
      * Each wrapper packs its arguments into a ParameterVector sized to the exact count and passes
