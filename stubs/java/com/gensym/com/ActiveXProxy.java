@@ -75,13 +75,15 @@ public class ActiveXProxy {
         return ignoreResult ? null : result;
     }
 
-    /** Refuses a pointer to no object: a null or deleted one. */
+    /** Refuses a pointer to no object (a null or deleted one), or to an object that has not the interface classID. */
     public void checkCast(int pointer, Guid classID) throws ActiveXCastException {
+        HostedObject object;
         try {
-            object(pointer);
+            object = object(pointer);
         } catch (ActiveXException e) {
             throw new ActiveXCastException("cannot cast to " + classID + ": " + e.getMessage());
         }
+        if (!object.ids.contains(String.valueOf(classID))) throw new ActiveXCastException(object + " is no " + classID);
     }
 
     synchronized void delete(int pointer) throws ActiveXException {

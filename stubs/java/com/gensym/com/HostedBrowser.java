@@ -28,8 +28,10 @@ class HostedBrowser extends HostedObject {
     private int index = -1;
     private HostedObject document = null;
 
-    HostedBrowser(ActiveXProxy proxy, String name) {
-        super(proxy, name);
+    HostedBrowser(ActiveXProxy proxy, String classID) {
+        super(proxy, classID, classID, "{EAB22AC1-30C1-11CF-A7EB-0000C05BAE0B}", // IWebBrowser
+                "{0002DF05-0000-0000-C000-000000000046}", "{D30C1661-CDAF-11D0-8A3E-00C04FC9E26E}"); // IWebBrowserApp, IWebBrowser2
+        keeps(0x12E, 0x12F, true);                                 // PutProperty, GetProperty
     }
 
     static boolean isBrowser(Guid classID) {

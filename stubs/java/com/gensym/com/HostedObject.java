@@ -1,32 +1,60 @@
 /*
  * STAND-IN for the ActiveX objects that the bridge hosts (the controls and the objects that they
- * hand out). It is not the real object: it keeps what a property put stores, by dispatch id, and
- * gives it back on the get; other members are accepted, and reported on standard output when the
- * bridge's trace is on (ActiveXTraceTool). See README.md.
+ * hand out). It is not the real object: it answers to its class id and interfaces alone; it keeps
+ * what a property put stores, by dispatch id, and gives it back on the get, and likewise what a
+ * member that sets a value keeps for the member that reads it; other members are accepted, and
+ * reported on standard output when the bridge's trace is on (ActiveXTraceTool). See README.md.
  */
 package com.gensym.com;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class HostedObject {
     final ActiveXProxy proxy;
     final String name;
     int pointer = 0;
+    /** The class id and the interfaces that the object answers to. */
+    final Set<String> ids;
     private final Map<Integer, Variant> properties = new HashMap<>();
+    /** The members that set a value, by the member that reads it; those whose value goes by key, their first argument. */
+    private final Map<Integer, Integer> setters = new HashMap<>();
+    private final Set<Integer> keyed = new HashSet<>();
+    private final Map<List<Object>, Variant> values = new HashMap<>();
 
-    HostedObject(ActiveXProxy proxy, String name) {
+    HostedObject(ActiveXProxy proxy, String name, String... ids) {
         this.proxy = proxy;
         this.name = name;
+        this.ids = Set.of(ids);
     }
 
     /** The control that the class id names. */
     static HostedObject create(ActiveXProxy proxy, Guid classID) {
-        if (HostedBrowser.isBrowser(classID)) return new HostedBrowser(proxy, classID.toString());
-        if (HostedSearchAssistant.isSearchAssistant(classID)) return new HostedSearchAssistant(proxy, classID.toString());
-        return new HostedObject(proxy, classID.toString());
+        String id = classID.toString();
+        if (HostedBrowser.isBrowser(classID)) return new HostedBrowser(proxy, id);
+        if (HostedSearchAssistant.isSearchAssistant(classID)) return new HostedSearchAssistant(proxy, id);
+        switch (id) {
+            case HostedShellWindows.CLASS_ID: return new HostedShellWindows(proxy, id);
+            case "{64AB4BB7-111E-11D1-8F79-00C04FC2FBE1}":         // ShellUIHelper: AddChannel, IsSubscribed
+                return new HostedObject(proxy, id, id, "{729FE2F8-1EA8-11D1-8F85-00C04FC2FBE1}").keeps(5, 7, true);
+            case "{55136805-B2DE-11D1-B9F2-00A0C98BC547}":         // ShellFavoritesNameSpace
+                return new HostedObject(proxy, id, id, "{55136804-B2DE-11D1-B9F2-00A0C98BC547}");
+            case "{EFD01300-160F-11D2-BB2E-00805FF7EFCA}":         // CScriptErrorList: DetailsPaneOpen, PerErrorDisplay
+                return new HostedObject(proxy, id, id, "{F3470F24-15FD-11D2-BB2E-00805FF7EFCA}").keeps(20, 19, false).keeps(22, 21, false);
+            default: return new HostedObject(proxy, id, id);
+        }
+    }
+
+    /** The member set keeps its value, by its first argument when byKey, for the member get. */
+    HostedObject keeps(int set, int get, boolean byKey) {
+        setters.put(get, set);
+        if (byKey) keyed.addAll(List.of(set, get));
+        return this;
     }
 
     /** kind: 0 a method, 1 a property get, 2 a property put. */
@@ -49,6 +77,16 @@ class HostedObject {
     }
 
     Variant call(int dispid, ParameterVector args) throws ActiveXException {
+        boolean byKey = keyed.contains(dispid);
+        List<Object> key = Arrays.asList(setters.containsKey(dispid) ? setters.get(dispid) : dispid, byKey ? argument(args, 0) : null);
+        synchronized (values) {
+            if (setters.containsKey(dispid)) return values.getOrDefault(key, new Variant(null));
+            if (setters.containsValue(dispid)) {
+                Object value = !byKey ? args.elementAt(0) : args.size() > 1 ? args.elementAt(1) : true;
+                values.put(key, value instanceof Variant ? (Variant) value : new Variant(value));
+                return new Variant(null);
+            }
+        }
         if (ActiveXTraceTool.tracing(20)) {
             List<Object> values = new ArrayList<>();
             for (int i = 0; i < args.size(); i++) values.add(argument(args, i));

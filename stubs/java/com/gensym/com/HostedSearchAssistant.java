@@ -15,8 +15,8 @@ class HostedSearchAssistant extends HostedObject {
     private HostedObject searches = null;
     private HostedObject search = null;
 
-    HostedSearchAssistant(ActiveXProxy proxy, String name) {
-        super(proxy, name);
+    HostedSearchAssistant(ActiveXProxy proxy, String classID) {
+        super(proxy, classID, classID, "{72423E8F-8011-11D2-BE79-00A0C9A83DA1}"); // ISearchAssistantOC
     }
 
     static boolean isSearchAssistant(Guid classID) {
@@ -27,7 +27,7 @@ class HostedSearchAssistant extends HostedObject {
         if (dispid != 7) return super.get(dispid);                 // Searches
         synchronized (this) {
             if (searches == null) {
-                searches = new HostedObject(proxy, "searches") {
+                searches = new HostedObject(proxy, "searches", "{47C922A2-3DD5-11D2-BF8B-00C04FB93661}") { // ISearches
                     Variant get(int id) throws ActiveXException {
                         if (id == COUNT_OR_TITLE) return new Variant(1);
                         return id == DEFAULT_OR_ID ? new Variant(DEFAULT_ID) : super.get(id);
@@ -40,7 +40,7 @@ class HostedSearchAssistant extends HostedObject {
                         return new Variant(found ? search.dispatchable() : null);
                     }
                 };
-                search = new HostedObject(proxy, "search " + DEFAULT_ID) {
+                search = new HostedObject(proxy, "search " + DEFAULT_ID, "{BA9239A4-3DD5-11D2-BF8B-00C04FB93661}") { // ISearch
                     Variant get(int id) throws ActiveXException {
                         if (id == COUNT_OR_TITLE) return new Variant("Default search");
                         if (id == DEFAULT_OR_ID) return new Variant(DEFAULT_ID);

@@ -6,7 +6,7 @@ package com.gensym.com;
 
 /** An int passed by reference: the callee may set it. */
 public class IntRefParameter {
-    private int value;
+    int value;                                                      // set by the callee
 
     public IntRefParameter(int value) {
         this.value = value;

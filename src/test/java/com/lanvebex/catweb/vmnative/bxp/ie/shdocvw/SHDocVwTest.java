@@ -8,8 +8,10 @@ import com.gensym.com.ActiveXCastException;
 import com.gensym.com.ActiveXDispatchable;
 import com.gensym.com.ActiveXEvent;
 import com.gensym.com.ActiveXEventSetDescriptor;
+import com.gensym.com.ActiveXException;
 import com.gensym.com.ActiveXTraceTool;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
 import com.gensym.com.Variant;
 import com.gensym.com.VariantRefParameter;
 
@@ -107,6 +109,9 @@ class SHDocVwTest {
 		v1.Navigate("http://b.example/");
 		v1.setAxWidth(321);
 		window.GoHome();
+		window.PutProperty("key", new Variant("value"));
+		assertEquals("value", window.GetProperty("key").getStringValue());
+		assertNull(window.GetProperty("other").getStringValue());
 		assertEquals("http://a.example/", browser.getAxLocationURL());
 		assertTrue(browser.getAxSilent());
 		assertEquals("http://b.example/", v1.getAxLocationURL());
@@ -117,28 +122,36 @@ class SHDocVwTest {
 	}
 
 	@Test
-	void shellWindowsReportsItsEventsUntilTheListenerIsRemoved() throws Exception {
+	void shellWindowsKeepsTheWindowsRegisteredAndReportsThemUntilTheListenerIsRemoved() throws Exception {
 		ShellWindows windows = added(new ShellWindows());
+		InternetExplorer first = new InternetExplorer(), second = new InternetExplorer();
 		List<String> events = new ArrayList<>();
 		DShellWindowsEventsListener listener = recorder(DShellWindowsEventsListener.class, events);
 		windows.addDShellWindowsEventsListener(listener);
-		fire(windows, DShellWindowsEvents.getStaticClassID(), 200, new Variant(7));
-		fire(windows, DShellWindowsEvents.getStaticClassID(), 201, new Variant(7));
+		IntRefParameter firstCookie = new IntRefParameter(0), secondCookie = new IntRefParameter(0);
+		windows.Register(first, 0, 0, firstCookie);
+		windows.Register(second, 0, 0, secondCookie);
+		assertEquals(2, windows.getAxCount());
+		windows.Revoke(firstCookie.getInt());
+		assertSame(second, windows.Item());
+		assertNull(windows.Item(new Variant(1)));
+		assertThrows(ActiveXException.class, () -> windows.Revoke(firstCookie.getInt()));
 		windows.removeDShellWindowsEventsListener(listener);
-		fire(windows, DShellWindowsEvents.getStaticClassID(), 200, new Variant(8));
-		assertEquals(List.of("WindowRegistered 7", "WindowRevoked 7"), events);
+		windows.Revoke(secondCookie.getInt());
+		assertEquals(List.of("WindowRegistered " + firstCookie.getInt(), "WindowRegistered " + secondCookie.getInt(),
+				"WindowRevoked " + firstCookie.getInt()), events);
+		assertNotEquals(firstCookie.getInt(), secondCookie.getInt());
 		assertEquals(0, windows.getAxCount());
 	}
 
 	@Test
-	void shellUIHelperCallsReachItsObject() {
+	void shellUIHelperCallsReachItsObjectAndItKeepsTheChannelsAdded() throws Exception {
 		ShellUIHelper helper = added(new ShellUIHelper());
-		String report = traced(() -> {
-			helper.AddFavorite("http://a.example/", new VariantRefParameter(new Variant("A")));
-			assertFalse(helper.IsSubscribed("http://a.example/"));
-		});
+		String report = traced(() -> helper.AddFavorite("http://a.example/", new VariantRefParameter(new Variant("A"))));
 		assertTrue(report.contains("member 4 accepted with [http://a.example/, A]"), report);
-		assertTrue(report.contains("member 7 accepted with [http://a.example/]"), report);
+		helper.AddChannel("http://a.example/");
+		assertTrue(helper.IsSubscribed("http://a.example/"));
+		assertFalse(helper.IsSubscribed("http://b.example/"));
 	}
 
 	@Test
@@ -173,16 +186,18 @@ class SHDocVwTest {
 	}
 
 	@Test
-	void scriptErrorListCallsReachItsObject() {
+	void scriptErrorListCallsReachItsObjectAndItKeepsItsSettings() throws Exception {
 		CScriptErrorList errors = added(new CScriptErrorList());
 		String report = traced(() -> {
 			errors.advanceError();
-			errors.setPerErrorDisplay(1);
 			assertEquals(0, errors.getErrorLine());
 		});
 		assertTrue(report.contains("member 10 accepted with []"), report);
-		assertTrue(report.contains("member 22 accepted with [1]"), report);
 		assertTrue(report.contains("member 14 accepted with []"), report);
+		errors.setPerErrorDisplay(1);
+		errors.setDetailsPaneOpen(2);
+		assertEquals(1, errors.getPerErrorDisplay());
+		assertEquals(2, errors.getDetailsPaneOpen());
 	}
 
 	@Test
@@ -195,40 +210,31 @@ class SHDocVwTest {
 		assertEquals("via the app", ie.getAxStatusText());
 		assertEquals("http://b.example/", browser2.getAxLocationURL());
 
-		ActiveXDispatchable document = ie.getAxDocument();
-		String report = traced(() -> {
-			new DWebBrowserEvents2(document).TitleChange("t");
-			new DWebBrowserEvents(document).StatusTextChange("s");
-			new DShellWindowsEvents(document).WindowRegistered(1);
-			new _SearchAssistantEvents(document).OnNextMenuSelect(2);
-			new _ShellFavoritesNameSpaceEvents(ie.getAxDocument()).FavoritesSelectionChange(1, 2, "n", "p", 0, "t", 0);
-		});
-		for (String call : new String[] { "113 accepted with [t]", "102 accepted with [s]", "200 accepted with [1]", "1 accepted with [2]", "1 accepted with [1, 2, n, p, 0, t, 0]" })
-			assertTrue(report.contains("document http://b.example/ at 2>: member " + call), report);
-
 		// The components are the dispatch objects of their controls
 		SearchAssistantOC assistant = added(new SearchAssistantOC());
 		new ISearchAssistantOC(assistant).setAxASSetting(5);
 		assertEquals(5, assistant.getAxASSetting());
 		ShellWindows windows = new ShellWindows();
 		assertEquals(0, new IShellWindows(windows).getAxCount());
+		IShellUIHelper helper = new IShellUIHelper(new ShellUIHelper());
+		helper.AddChannel("http://c.example/");
+		assertTrue(helper.IsSubscribed("http://c.example/"));
 		String calls = traced(() -> {
-			new IShellUIHelper(new ShellUIHelper()).AddChannel("http://c.example/");
 			new IShellFavoritesNameSpace(new ShellFavoritesNameSpace()).NewFolder();
 			new IScriptErrorList(new CScriptErrorList()).retreatError();
 		});
-		assertTrue(calls.contains("member 5 accepted with [http://c.example/]") && calls.contains("member 4 accepted with []")
+		assertTrue(calls.contains("member 4 accepted with []")
 				&& calls.contains("member 11 accepted with []"), calls);
 	}
 
 	@Test
-	void checkCastRefusesANullOrDeletedObject() throws Exception {
+	void checkCastRefusesANullOrDeletedObjectAndAnInterfaceThatTheObjectHasNot() throws Exception {
 		InternetExplorer ie = new InternetExplorer();
 		assertThrows(ActiveXCastException.class, () -> new IWebBrowser2(ie.getAxContainer()));
 		ie.Navigate("http://a.example/");
-		ActiveXDispatchable first = ie.getAxDocument();
-		ie.Navigate("http://b.example/");
-		assertThrows(ActiveXCastException.class, () -> new DWebBrowserEvents2(first));
+		assertThrows(ActiveXCastException.class, () -> new IWebBrowser2(ie.getAxDocument()));
+		assertThrows(ActiveXCastException.class, () -> new DWebBrowserEvents2(ie.getAxApplication()));
+		assertThrows(ActiveXCastException.class, () -> new ISearch(added(new SearchAssistantOC()).getAxSearches()));
 		ActiveXDispatchable application = ie.getAxApplication();
 		ie.delete();
 		assertThrows(ActiveXCastException.class, () -> new InternetExplorer(application));
