@@ -21,11 +21,11 @@ class HostedObject {
     int pointer = 0;
     /** The class id and the interfaces that the object answers to. */
     final Set<String> ids;
-    private final Map<Integer, Variant> properties = new HashMap<>();
-    /** The members that set a value, by the member that reads it; those whose value goes by key, their first argument. */
-    private final Map<Integer, Integer> setters = new HashMap<>();
-    private final Set<Integer> keyed = new HashSet<>();
+    /** The values kept: by the dispatch id that reads them, and a key (null for a property). */
     private final Map<List<Object>, Variant> values = new HashMap<>();
+    /** The methods that set a value, each with the method that reads it; the keyed ones take the key first. */
+    private final Map<Integer, Integer> readers = new HashMap<>();
+    private final Set<Integer> keyed = new HashSet<>();
 
     HostedObject(ActiveXProxy proxy, String name, String... ids) {
         this.proxy = proxy;
@@ -50,43 +50,47 @@ class HostedObject {
         }
     }
 
-    /** The member set keeps its value, by its first argument when byKey, for the member get. */
+    /** The method set keeps its value, by its first argument when byKey, for the method get. */
     HostedObject keeps(int set, int get, boolean byKey) {
-        setters.put(get, set);
+        readers.put(set, get);
         if (byKey) keyed.addAll(List.of(set, get));
         return this;
+    }
+
+    private void keep(int reader, Object key, Object value) {
+        synchronized (values) {
+            values.put(Arrays.asList(reader, key), value instanceof Variant ? (Variant) value : new Variant(value));
+        }
+    }
+
+    private Variant kept(int reader, Object key) {
+        synchronized (values) {
+            return values.getOrDefault(Arrays.asList(reader, key), new Variant(null));
+        }
     }
 
     /** kind: 0 a method, 1 a property get, 2 a property put. */
     Variant invoke(int dispid, int kind, ParameterVector args) throws ActiveXException {
         if (kind == 2) {
-            Object value = args.elementAt(0);
-            synchronized (properties) {
-                properties.put(dispid, value instanceof Variant ? (Variant) value : new Variant(value));
-            }
+            keep(dispid, null, args.elementAt(0));
             return new Variant(null);
         }
         return kind == 1 ? get(dispid) : call(dispid, args);
     }
 
     Variant get(int dispid) throws ActiveXException {
-        synchronized (properties) {
-            Variant value = properties.get(dispid);
-            return value != null ? value : new Variant(null);
-        }
+        return kept(dispid, null);
     }
 
     Variant call(int dispid, ParameterVector args) throws ActiveXException {
         boolean byKey = keyed.contains(dispid);
-        List<Object> key = Arrays.asList(setters.containsKey(dispid) ? setters.get(dispid) : dispid, byKey ? argument(args, 0) : null);
-        synchronized (values) {
-            if (setters.containsKey(dispid)) return values.getOrDefault(key, new Variant(null));
-            if (setters.containsValue(dispid)) {
-                Object value = !byKey ? args.elementAt(0) : args.size() > 1 ? args.elementAt(1) : true;
-                values.put(key, value instanceof Variant ? (Variant) value : new Variant(value));
-                return new Variant(null);
-            }
+        Object key = byKey ? argument(args, 0) : null;
+        Integer reader = readers.get(dispid);
+        if (reader != null) {                                      // a keyed value without one of its own is true
+            keep(reader, key, !byKey ? args.elementAt(0) : args.size() > 1 ? args.elementAt(1) : true);
+            return new Variant(null);
         }
+        if (readers.containsValue(dispid)) return kept(dispid, key);
         if (ActiveXTraceTool.tracing(20)) {
             List<Object> values = new ArrayList<>();
             for (int i = 0; i < args.size(); i++) values.add(argument(args, i));
