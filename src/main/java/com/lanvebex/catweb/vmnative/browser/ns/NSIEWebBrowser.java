@@ -168,10 +168,13 @@ public class NSIEWebBrowser extends WebBrowser implements com.lanvebex.catweb.vm
 			Navigate2(
 					new VariantRefParameter(new Variant(URL)),
 					new VariantRefParameter(new Variant(Flags)),
-					new VariantRefParameter(new Variant(TargetFrameName)));
+					new VariantRefParameter(new Variant(TargetFrameName)),
+					new VariantRefParameter(new Variant(PostData)),
+					new VariantRefParameter(new Variant(Headers)));
 		}
 		catch (ActiveXException e)
 		{
+			System.out.println(e.getMessage());
 		}
 	}
 

@@ -173,13 +173,14 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	String Headers  = headersVariant.getStringValue();
 
 	// A one-element array stands in for the by-reference cancel flag so that listeners can set it.
-	// It starts from the value the event carried.
+	// It starts from the value the event carried, and the listeners' result is written back.
 	boolean[] cancelArray = new boolean[1];
 	cancelArray[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
 
 	// No dispatch object is available here, so listeners always receive null for pDisp and null
 	// for PostData.
 	BeforeNavigate2(null, URL, Flags, TargetFrameName, PostData, Headers, cancelArray);
+	cancelVariant.getBooleanRefParameterValue().setBoolean(cancelArray[0]);
     }
     public void BeforeNavigate(
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
@@ -203,6 +204,7 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	cancelArray[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
 
 	BeforeNavigate2(null, URL, Flags, TargetFrameName, PostData, Headers, cancelArray);
+	cancelVariant.getBooleanRefParameterValue().setBoolean(cancelArray[0]);
     }
    /**
     * All listeners share the same Cancel array. Each listener sees the value left by the ones
@@ -256,8 +258,9 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	cancelArray[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
 
 	// Listeners get null for ppDisp, so they have no array in which to return a window. They can
-	// only act through Cancel.
+	// only act through Cancel, which is written back.
 	NewWindow2(null,cancelArray);
+	cancelVariant.getBooleanRefParameterValue().setBoolean(cancelArray[0]);
     }
 
    public void NewWindow(
@@ -281,6 +284,7 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	cancelArray[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
 
 	NewWindow2(null,cancelArray);
+	cancelVariant.getBooleanRefParameterValue().setBoolean(cancelArray[0]);
     }
 
    public void NewWindow2(Object[]   ppDisp, boolean[]    Cancel)

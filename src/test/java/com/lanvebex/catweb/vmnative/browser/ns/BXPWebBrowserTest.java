@@ -7,10 +7,15 @@ import com.lanvebex.catweb.vmnative.browser.RecordingListener;
 import com.lanvebex.catweb.vmnative.browser.WebBrowser;
 import com.gensym.com.ActiveXCastException;
 import com.gensym.com.ActiveXException;
+import com.gensym.com.BooleanRefParameter;
+import com.gensym.com.Variant;
+import com.gensym.com.VariantRefParameter;
+import com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent;
 
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -96,6 +101,36 @@ class BXPWebBrowserTest {
 		browser.navigate2("http://c.example/", 0, null, null, null);
 		assertEquals("http://c.example/", browser.getAxLocationURL());
 		assertFalse(listener.events.contains("beforeNavigate2 http://c.example/"));
+	}
+
+	@Test
+	void postDataAndHeadersReachTheControl() throws ActiveXException {
+		List<String> received = new java.util.ArrayList<>();
+		NSIEWebBrowser browser = open(1);
+		browser.addWebBrowserEventsListener(new RecordingListener() {
+			public void beforeNavigate2(Object pDisp, String URL, int Flags, String TargetFrameName, byte[] PostData, String Headers, boolean[] Cancel) {
+				received.add(new String(PostData) + " " + Headers);
+			}
+		});
+		browser.navigate2("http://a.example/form", 0, null, "a=1".getBytes(), "X-Test: 1");
+		assertEquals(List.of("a=1 X-Test: 1"), received);
+		assertEquals("http://a.example/form", browser.getAxLocationURL());
+	}
+
+	@Test
+	void aListenerOfTheOlderEventSetCancelsNavigationsAndNewWindows() {
+		NSIEWebBrowserEventsMulticaster multicaster = new NSIEWebBrowserEventsMulticaster();
+		multicaster._jcommem_listeners.addElement(listener);
+		listener.cancel = true;
+		List<Consumer<DWebBrowserEventsEvent>> events = List.of(multicaster::BeforeNavigate, multicaster::FrameBeforeNavigate,
+				multicaster::NewWindow, multicaster::FrameNewWindow);
+		for (Consumer<DWebBrowserEventsEvent> event : events) {
+			BooleanRefParameter cancel = new BooleanRefParameter(false);
+			event.accept(new DWebBrowserEventsEvent(this, "event", new Variant[] { new Variant("http://a.example/"), new Variant(0),
+					new Variant(""), new Variant(new VariantRefParameter(new Variant(null))), new Variant(""), new Variant(cancel) }));
+			assertTrue(cancel.getBoolean());
+		}
+		assertEquals(List.of("beforeNavigate2 http://a.example/", "beforeNavigate2 http://a.example/", "newWindow2", "newWindow2"), listener.events);
 	}
 
 	@Test
