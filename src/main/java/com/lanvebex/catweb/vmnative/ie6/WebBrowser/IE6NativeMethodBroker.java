@@ -444,7 +444,7 @@ public class IE6NativeMethodBroker extends Canvas
 	private final static int IE6_KO = 2;
 	private final static int IE6_OK = 3;
 	private final static int IE6_STOP = 4;
-	private int _ie6Status = IE6_UNKNOWN;
+	private volatile int _ie6Status = IE6_UNKNOWN;
 	
 	public static class IE6ThreadMessageLoop extends Thread
 	{
@@ -559,8 +559,8 @@ public class IE6NativeMethodBroker extends Canvas
 	    	int numTry = 0;
 	        // wait() releases the monitor so putResult can store the value. notifyAll ends the
 	        // wait early, and the 10 ms timeout rechecks the status. Returns -1 if no result was
-	        // ever put.
-	        while (_status != PROCESSED && numTry++ < MAX_POLL_TIMES ) 
+	        // ever put, or at once if the control failed to initialize, since its loop has ended.
+	        while (_status != PROCESSED && _ie6Status != IE6_KO && numTry++ < MAX_POLL_TIMES ) 
 	        {
 	            try { wait(POLL_FOR_RESULT_HEARTBEAT); }
 	            catch (InterruptedException e) {}
@@ -844,12 +844,14 @@ public class IE6NativeMethodBroker extends Canvas
         // Get HWND
 
 		_hWnd = getHWND();
+        // A component added again starts from the unknown status, not the last one's stop.
+        _ie6Status = IE6_UNKNOWN;
         // The thread name carries the decimal handle, e.g. "IE6ThreadMessageLoop-1234".
         _ie6thr = new IE6ThreadMessageLoop( this, ""+_hWnd );
-        _ie6thr.start();
-		// The thread is already started here. Events raised before this put find no broker and are
-		// dropped by getBroker.
+		// Registered before the thread starts, so events raised while it initializes the control
+		// find this broker.
 		brokerlist.put("" + _hWnd, this);
+        _ie6thr.start();
     }
 
 	public void removeNotify()
@@ -858,7 +860,8 @@ public class IE6NativeMethodBroker extends Canvas
 		brokerlist.remove("" + _hWnd);
         // Unregisters first, so native events arriving during teardown find no broker in getBroker
         // and are logged and dropped.
-        if (_ie6thr != null && _ie6Status == IE6_OK) {
+        // While the control is still initializing, the removal is queued and runs once it is done.
+        if (_ie6thr != null && (_ie6Status == IE6_OK || _ie6Status == IE6_UNKNOWN)) {
             // Send the action to remove the activeX from the thread
             IE6RequestStatus requestStatus = new IE6RequestStatus();
             Vector parameters = new Vector();

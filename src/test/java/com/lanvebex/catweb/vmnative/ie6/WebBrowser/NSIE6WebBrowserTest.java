@@ -9,6 +9,8 @@ import com.lanvebex.catweb.vmnative.browser.ns.NSIE6WebBrowser;
 
 import java.awt.Frame;
 import java.util.List;
+import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -171,6 +173,32 @@ class NSIE6WebBrowserTest {
 		assertTrue(err.contains("getBroker ERROR"), err);
 		assertFalse(browser.calls.stream().anyMatch(c -> c.startsWith("navigate2")));
 		assertEquals(List.of("controlCreated"), listener.events);
+	}
+
+	@Test
+	void removingTheComponentWhileTheControlInitializesEndsTheLoopToo() throws InterruptedException {
+		CountDownLatch initializing = new CountDownLatch(1), removeAsked = new CountDownLatch(1);
+		SpyBrowser early = new SpyBrowser() {
+			public int initialize(int hwnd) {
+				initializing.countDown();
+				try { removeAsked.await(); } catch (InterruptedException e) { return 1; }
+				return super.initialize(hwnd);
+			}
+			public void registerIE6Action(int action, Vector params) {
+				super.registerIE6Action(action, params);
+				if (action == MSGACT_REMOVE) removeAsked.countDown();
+			}
+		};
+		frame.add(early);
+		int earlyHwnd = early.getHWND();
+		initializing.await();
+		try {
+			frame.remove(early);
+			assertTrue(early.calls.contains("remove@IE6ThreadMessageLoop-" + earlyHwnd), early.calls.toString());
+			waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("IE6ThreadMessageLoop-" + earlyHwnd)), "loop still running");
+		} finally {
+			removeAsked.countDown();
+		}
 	}
 
 	@Test
