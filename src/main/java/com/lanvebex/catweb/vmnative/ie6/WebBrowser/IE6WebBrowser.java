@@ -42,23 +42,23 @@ public class IE6WebBrowser extends IE6NativeMethodBroker {
     }
     
     /**
-     * Each action method hands a fixed code to registerIE6Action. Only code 2 (navigate2) carries
+     * Each action method hands its MSGACT code to registerIE6Action. Only MSGACT_NAVIGATE2 carries
      * a parameter vector; the other codes carry none.
      */
     public void goBack() {
-        registerIE6Action(1);
+        registerIE6Action(MSGACT_BACK);
     }
     
     public void goForward() {
-        registerIE6Action(3);
+        registerIE6Action(MSGACT_FORWARD);
     }
     
     public void goHome() {
-        registerIE6Action(4);
+        registerIE6Action(MSGACT_HOME);
     }
     
     public void goSearch() {
-        registerIE6Action(5);
+        registerIE6Action(MSGACT_SEARCH);
     }
     
     public void navigate2(String URL, int Flags, String TargetFrameName, byte[] PostData, String Headers) {
@@ -75,18 +75,18 @@ public class IE6WebBrowser extends IE6NativeMethodBroker {
         }
         params.addElement(PostData);
         params.addElement(Headers);
-        registerIE6Action(2,params);
+        registerIE6Action(MSGACT_NAVIGATE2,params);
     }
     
     public void refresh() {
-        registerIE6Action(6);
+        registerIE6Action(MSGACT_REFRESH);
     }
     
     public void stop() {
-        registerIE6Action(7);
+        registerIE6Action(MSGACT_STOP);
     }
     
     public void print() {
-        registerIE6Action(8);
+        registerIE6Action(MSGACT_PRINT);
     }
 }
