@@ -33,16 +33,16 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).controlCreated();
+			copy[i].controlCreated();
 	}
 
 	public void StatusTextChange(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
 		// Argument 0 carries the status text.
-		Variant arg = (Variant) arguments[0];
-		String title = (String) arg.getStringValue();
-		StatusTextChange(title);
+		Variant arg = arguments[0];
+		String text = arg.getStringValue();
+		StatusTextChange(text);
 	}
 
 	public void StatusTextChange(String Text)
@@ -55,15 +55,15 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).statusTextChange(Text);
+			copy[i].statusTextChange(Text);
 	}
 
 	public void ProgressChange(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
-		Variant progressVariant = (Variant) arguments[0];
+		Variant progressVariant = arguments[0];
 		// Argument 0 is the progress and argument 1 its maximum; both are passed on unchanged.
-		Variant progressMaxVariant = (Variant) arguments[1];
+		Variant progressMaxVariant = arguments[1];
 		int progress = progressVariant.getIntValue();
 		int progressMax = progressMaxVariant.getIntValue();
 		ProgressChange(progress, progressMax);
@@ -79,7 +79,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).progressChange(
+			copy[i].progressChange(
 					Progress,
 					ProgressMax);
 	}
@@ -88,8 +88,8 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 	{
 		Variant[] arguments = e.getArguments();
 		// Argument 0 is the command and argument 1 whether it is now enabled.
-		Variant commandVariant = (Variant) arguments[0];
-		Variant enableVariant = (Variant) arguments[1];
+		Variant commandVariant = arguments[0];
+		Variant enableVariant = arguments[1];
 		int command = commandVariant.getIntValue();
 		boolean enable = enableVariant.getBooleanValue();
 		CommandStateChange(command, enable);
@@ -105,7 +105,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).commandStateChange(
+			copy[i].commandStateChange(
 					Command,
 					Enable);
 	}
@@ -125,7 +125,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).downloadBegin();
+			copy[i].downloadBegin();
 	}
 
 	public void DownloadComplete(DWebBrowserEvents2Event e)
@@ -143,14 +143,14 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).downloadComplete();
+			copy[i].downloadComplete();
 	}
 
 	public void TitleChange(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
-		Variant arg = (Variant) arguments[0];
-		String title = (String) arg.getStringValue();
+		Variant arg = arguments[0];
+		String title = arg.getStringValue();
 		TitleChange(title);
 	}
 
@@ -164,7 +164,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).titleChange(Text);
+			copy[i].titleChange(Text);
 	}
 
 	/**
@@ -201,7 +201,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 	public void BeforeNavigate2(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
-		Variant disp = (Variant) arguments[0];
+		Variant disp = arguments[0];
 		// Arguments 1 to 5 arrive by reference and are unwrapped to their inner Variant before
 		// reading.
 		Variant urlVariant =
@@ -225,7 +225,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 						.getVariantRefParameterValue()
 						.getVariant();
 		// Argument 6 is the cancel flag, held as a boolean reference.
-		Variant cancelVariant = (Variant) arguments[6];
+		Variant cancelVariant = arguments[6];
 
 		String url = urlVariant.getStringValue();
 		int flags = flagsVariant.getIntValue();
@@ -275,7 +275,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).beforeNavigate2(
+			copy[i].beforeNavigate2(
 					pDisp,
 					URL,
 					Flags,
@@ -288,20 +288,16 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 	public void NewWindow2(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
-		Variant disp = (Variant) arguments[0];
-		Variant cancelVariant = (Variant) arguments[1];
+		Variant cancelVariant = arguments[1];
 		// Starts from the incoming cancel flag; listeners may change it, and the result is written
 		// back after dispatch.
-		boolean processed[] = new boolean[1];
-		processed[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
-
-		Object[] tObj = new Object[1];
-		tObj = null;
+		boolean cancel[] = new boolean[1];
+		cancel[0] = cancelVariant.getBooleanRefParameterValue().getBoolean();
 
 		// Listeners receive null for ppDisp.
-		NewWindow2(tObj, processed);
+		NewWindow2(null, cancel);
 
-		cancelVariant.getBooleanRefParameterValue().setBoolean(processed[0]);
+		cancelVariant.getBooleanRefParameterValue().setBoolean(cancel[0]);
 	}
 
 	public void NewWindow2(Object[] ppDisp, boolean[] Cancel)
@@ -314,18 +310,17 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).newWindow2(ppDisp, Cancel);
+			copy[i].newWindow2(ppDisp, Cancel);
 	}
 
 	public void NavigateComplete2(DWebBrowserEvents2Event e)
 	{
 		Variant[] arguments = e.getArguments();
-		Variant disp = (Variant) arguments[0];
 		Variant urlVariant =
 				arguments[1]
 						.getVariantRefParameterValue()
 						.getVariant();
-		String newUrl = ((String) urlVariant.getStringValue());
+		String newUrl = urlVariant.getStringValue();
 
 		// Listeners get null instead of the dispatch argument, and only the URL is passed on.
 		NavigateComplete2(null, newUrl);
@@ -341,7 +336,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).navigateComplete2(
+			copy[i].navigateComplete2(
 					pDisp,
 					URL);
 
@@ -352,10 +347,10 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		Variant[] arguments = e.getArguments();
 		// Argument 1 holds the URL by reference.
 		Variant arg =
-				(Variant) arguments[1]
+				arguments[1]
 						.getVariantRefParameterValue()
 						.getVariant();
-		String newUrl = ((String) arg.getStringValue());
+		String newUrl = (arg.getStringValue());
 
 		// the dispatch argument is not forwarded
 		DocumentComplete(null, newUrl);
@@ -371,7 +366,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 		}
 		int count = copy.length;
 		for (int i = 0; i < count; i++)
-			((WebBrowserEventsListener) copy[i]).documentComplete(pDisp, URL);
+			copy[i].documentComplete(pDisp, URL);
 
 	}
 

@@ -42,10 +42,10 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
     public void StatusTextChange(
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	Variant[] arguments = e.getArguments();
-	Variant textVariant = (Variant)(arguments[0]);
+	Variant textVariant = arguments[0];
 
-	String title  = textVariant.getStringValue();
-	StatusTextChange(title);
+	String text  = textVariant.getStringValue();
+	StatusTextChange(text);
     }
     public void StatusTextChange(String Text) {
 	WebBrowserEventsListener[] _jcomloc_listeners;
@@ -63,8 +63,8 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	Variant[] arguments = e.getArguments();
 	// Slot 0 is the current progress and slot 1 the maximum. Both are passed on unchanged, so no
 	// ratio is computed here.
-	Variant progressVariant = (Variant)(arguments[0]);
-	Variant progressMaxVariant = (Variant)(arguments[1]);
+	Variant progressVariant = arguments[0];
+	Variant progressMaxVariant = arguments[1];
 
 	int Progress = progressVariant.getIntValue();
 	int ProgressMax = progressMaxVariant.getIntValue();
@@ -85,8 +85,8 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
     public void CommandStateChange(com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) 	{
 	Variant[] arguments = e.getArguments();
 	// Slot 0 is the command id and slot 1 whether it is now enabled.
-	Variant commandVariant = (Variant)(arguments[0]);
-	Variant enableVariant = (Variant)(arguments[1]);
+	Variant commandVariant = arguments[0];
+	Variant enableVariant = arguments[1];
 
 	int Command = commandVariant.getIntValue();
 	boolean Enable = enableVariant.getBooleanValue();
@@ -136,7 +136,7 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
     public void TitleChange(
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	Variant[] arguments = e.getArguments();
-	Variant textVariant = (Variant)(arguments[0]);
+	Variant textVariant = arguments[0];
 
 	String title  = textVariant.getStringValue();
 	TitleChange(title);
@@ -158,13 +158,13 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	// reference, 4 headers, 5 cancel by reference. An event with fewer than six arguments throws
 	// ArrayIndexOutOfBoundsException.
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
-	Variant flagsVariant = (Variant)(arguments[1]);
-	Variant frameNameVariant = (Variant)(arguments[2]);
+	Variant urlVariant = arguments[0];
+	Variant flagsVariant = arguments[1];
+	Variant frameNameVariant = arguments[2];
 	// the post data reference is read but not forwarded
 	arguments[3].getVariantRefParameterValue().getVariant();
-	Variant headersVariant = (Variant)(arguments[4]);
-	Variant cancelVariant = (Variant)(arguments[5]);
+	Variant headersVariant = arguments[4];
+	Variant cancelVariant = arguments[5];
 
 	String URL = urlVariant.getStringValue();
 	int Flags  = flagsVariant.getIntValue();
@@ -186,13 +186,13 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	System.out.println ("BeforeNavigate : ");
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
-	Variant flagsVariant = (Variant)(arguments[1]);
-	Variant frameNameVariant = (Variant)(arguments[2]);
+	Variant urlVariant = arguments[0];
+	Variant flagsVariant = arguments[1];
+	Variant frameNameVariant = arguments[2];
 	// the post data reference is read but not forwarded
 	arguments[3].getVariantRefParameterValue().getVariant();
-	Variant headersVariant = (Variant)(arguments[4]);
-	Variant cancelVariant = (Variant)(arguments[5]);
+	Variant headersVariant = arguments[4];
+	Variant cancelVariant = arguments[5];
 
 	String URL = urlVariant.getStringValue();
 	int Flags  = flagsVariant.getIntValue();
@@ -240,12 +240,12 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	// Arguments follow the same six-slot layout as FrameBeforeNavigate.
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
-	Variant flagsVariant = (Variant)(arguments[1]);
-	Variant frameNameVariant = (Variant)(arguments[2]);
+	Variant urlVariant = arguments[0];
+	Variant flagsVariant = arguments[1];
+	Variant frameNameVariant = arguments[2];
 	arguments[3].getVariantRefParameterValue().getVariant();
-	Variant headersVariant = (Variant)(arguments[4]);
-	Variant cancelVariant = (Variant)(arguments[5]);
+	Variant headersVariant = arguments[4];
+	Variant cancelVariant = arguments[5];
 
 	// only the cancel flag is forwarded
 	String URL = urlVariant.getStringValue();
@@ -266,12 +266,12 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
    public void NewWindow(
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
-	Variant flagsVariant = (Variant)(arguments[1]);
-	Variant frameNameVariant = (Variant)(arguments[2]);
+	Variant urlVariant = arguments[0];
+	Variant flagsVariant = arguments[1];
+	Variant frameNameVariant = arguments[2];
 	arguments[3].getVariantRefParameterValue().getVariant();
-	Variant headersVariant = (Variant)(arguments[4]);
-	Variant cancelVariant = (Variant)(arguments[5]);
+	Variant headersVariant = arguments[4];
+	Variant cancelVariant = arguments[5];
 
 	// only the cancel flag is forwarded
 	String URL = urlVariant.getStringValue();
@@ -302,7 +302,7 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
     public void FrameNavigateComplete(
 	com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
+	Variant urlVariant = arguments[0];
 
 	String newURL =  urlVariant.getStringValue();
 	// Listeners are sent documentComplete before navigateComplete2 for the same URL, both with a
@@ -313,7 +313,7 @@ class NSIEWebBrowserEventsMulticaster implements com.lanvebex.catweb.vmnative.bx
     }
 	public void NavigateComplete(com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsEvent e) {
 	Variant[] arguments = e.getArguments();
-	Variant urlVariant = (Variant)(arguments[0]);
+	Variant urlVariant = arguments[0];
 
 	String newURL =  urlVariant.getStringValue();
 	// The same order applies here: documentComplete first, then navigateComplete2.
