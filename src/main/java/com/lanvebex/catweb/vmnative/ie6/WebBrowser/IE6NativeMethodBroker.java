@@ -329,7 +329,7 @@ public class IE6NativeMethodBroker extends Canvas
      */
     private static String getStringParam( String eventName, int hwnd, final Object param )
     {
-        if ( param == null ) return (String)null;
+        if ( param == null ) return null;
         if ( !(param instanceof String) )
         {
             System.err.println( "IE6NativeMethodBroker.getStringParam param=" + param + " ERROR hwnd=" + Integer.toHexString( hwnd ) + " event=" + eventName);
@@ -355,13 +355,13 @@ public class IE6NativeMethodBroker extends Canvas
      */
     private static byte[] getByteArrayParam( String eventName, int hwnd, final Object param )
     {
-        if ( param == null ) return (byte[])null;
+        if ( param == null ) return null;
         if ( !(param instanceof byte[]) )
         {
             System.err.println( "IE6NativeMethodBroker.getByteArrayParam param=" + param + " ERROR hwnd=" + Integer.toHexString( hwnd ) + " event=" + eventName );
             return null;
         }
-        return (byte[])(byte[]) param;
+        return (byte[]) param;
     }
 
     /**
@@ -824,7 +824,7 @@ public class IE6NativeMethodBroker extends Canvas
 	public int getHWND( )
 	{
 		JAWTDrawingSurface d = MJAWT.GetAWT().getDrawingSurface( this );
-		JAWTWin32DrawingSurfaceInfo wdsi = (JAWTWin32DrawingSurfaceInfo)(Object)d.getDSI();
+		JAWTWin32DrawingSurfaceInfo wdsi = (JAWTWin32DrawingSurfaceInfo)d.getDSI();
 		// The drawing surface info is read only between lock and unlock.
 		wdsi.lock();
 		long hWnd = wdsi.getHWnd();
