@@ -116,11 +116,11 @@ public synchronized void initializeProxy () {
      * QueryInterface through Invoke mirror the IUnknown and IDispatch members. They use IDs
      * 0x60000000-0x60000002 and 0x60010000-0x60010003.
      */
-    public void QueryInterface ( java.lang.Object obj0, java.lang.Object obj1) throws com.gensym.com.ActiveXException
+    public void QueryInterface ( java.lang.Object riid, java.lang.Object ppvObject) throws com.gensym.com.ActiveXException
     {
         com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(2);
-        params.addParameter(obj0);
-        params.addParameter(obj1);
+        params.addParameter(riid);
+        params.addParameter(ppvObject);
 
  // Arguments are added in declared order, and the vector is sized to the exact count.
  axInvoke( 0x60000000, 0x0, true, params );
@@ -149,50 +149,50 @@ public synchronized void initializeProxy () {
         }
     }
 
-    public void GetTypeInfoCount ( java.lang.Object obj0) throws com.gensym.com.ActiveXException
+    public void GetTypeInfoCount ( java.lang.Object pctinfo) throws com.gensym.com.ActiveXException
     {
         com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(1);
-        params.addParameter(obj0);
+        params.addParameter(pctinfo);
 
  axInvoke( 0x60010000, 0x0, true, params );
     }
 
-    public void GetTypeInfo ( int val0, int val1, java.lang.Object obj2) throws com.gensym.com.ActiveXException
+    public void GetTypeInfo ( int itinfo, int lcid, java.lang.Object pptinfo) throws com.gensym.com.ActiveXException
     {
         com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(3);
-        params.addParameter(val0);
-        params.addParameter(val1);
-        params.addParameter(obj2);
+        params.addParameter(itinfo);
+        params.addParameter(lcid);
+        params.addParameter(pptinfo);
 
  axInvoke( 0x60010001, 0x0, true, params );
     }
 
-    public void GetIDsOfNames ( java.lang.Object obj0, java.lang.Object obj1, int val2, int val3,
-				com.gensym.com.IntRefParameter intref4) throws com.gensym.com.ActiveXException
+    public void GetIDsOfNames ( java.lang.Object riid, java.lang.Object rgszNames, int cNames, int lcid,
+				com.gensym.com.IntRefParameter rgdispid) throws com.gensym.com.ActiveXException
     {
         com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(5);
-        params.addParameter(obj0);
-        params.addParameter(obj1);
-        params.addParameter(val2);
-        params.addParameter(val3);
-        params.addParameter(intref4);
+        params.addParameter(riid);
+        params.addParameter(rgszNames);
+        params.addParameter(cNames);
+        params.addParameter(lcid);
+        params.addParameter(rgdispid);
 
  axInvoke( 0x60010002, 0x0, true, params );
     }
 
-    public void Invoke ( int val0, java.lang.Object obj1, int val2, short val3, java.lang.Object obj4,
-			 com.gensym.com.VariantRefParameter varref5, java.lang.Object obj6, java.lang.Object obj7)
+    public void Invoke ( int dispidMember, java.lang.Object riid, int lcid, short wFlags, java.lang.Object pdispparams,
+			 com.gensym.com.VariantRefParameter pvarResult, java.lang.Object pexcepinfo, java.lang.Object puArgErr)
          throws com.gensym.com.ActiveXException
     {
         com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(8);
-        params.addParameter(val0);
-        params.addParameter(obj1);
-        params.addParameter(val2);
-        params.addParameter(val3);
-        params.addParameter(obj4);
-        params.addParameter(varref5);
-        params.addParameter(obj6);
-        params.addParameter(obj7);
+        params.addParameter(dispidMember);
+        params.addParameter(riid);
+        params.addParameter(lcid);
+        params.addParameter(wFlags);
+        params.addParameter(pdispparams);
+        params.addParameter(pvarResult);
+        params.addParameter(pexcepinfo);
+        params.addParameter(puArgErr);
 
  axInvoke( 0x60010003, 0x0, true, params );
     }
@@ -234,12 +234,12 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(0);
     }
 
   public  com.gensym.com.ActiveXDispatchable
- Item(com.gensym.com.Variant val0 )
+ Item(com.gensym.com.Variant index )
     throws com.gensym.com.ActiveXException
     
    {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(1);
-    params.addParameter(val0);
+    params.addParameter(index);
  com.gensym.com.Variant vResult = axInvoke( 0x0, 0x0, false, params );
      {
 	com.gensym.com.ActiveXDispatchable result;
@@ -268,74 +268,74 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(0);
    * hidden.
    */
   public void
- Register ( com.gensym.com.ActiveXDispatchable spid0, int type1 , int win2 , com.gensym.com.IntRefParameter pcookie3 )
+ Register ( com.gensym.com.ActiveXDispatchable pid, int hwnd , int swClass , com.gensym.com.IntRefParameter plCookie )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(4);
-    params.addParameter(spid0);
-    params.addParameter(type1);
-    params.addParameter(win2);
-    params.addParameter(pcookie3);
+    params.addParameter(pid);
+    params.addParameter(hwnd);
+    params.addParameter(swClass);
+    params.addParameter(plCookie);
  axInvoke( 0x60020003, 0x0, true, params );
 
      }
 
-  public void RegisterPending ( int threadId0, com.gensym.com.VariantRefParameter param1,
-				com.gensym.com.VariantRefParameter param2, int param3,
-				com.gensym.com.IntRefParameter param4 )
+  public void RegisterPending ( int lThreadId, com.gensym.com.VariantRefParameter pvarloc,
+				com.gensym.com.VariantRefParameter pvarlocRoot, int swClass,
+				com.gensym.com.IntRefParameter plCookie )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(5);
-    params.addParameter(threadId0);
-    params.addParameter(param1);
-    params.addParameter(param2);
-    params.addParameter(param3);
-    params.addParameter(param4);
+    params.addParameter(lThreadId);
+    params.addParameter(pvarloc);
+    params.addParameter(pvarlocRoot);
+    params.addParameter(swClass);
+    params.addParameter(plCookie);
  axInvoke( 0x60020004, 0x0, true, params );
 
      }
 
-  public void Revoke ( int cookie0 )
+  public void Revoke ( int lCookie )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(1);
-    params.addParameter(cookie0);
+    params.addParameter(lCookie);
  axInvoke( 0x60020005, 0x0, true, params );
 
      }
 
-  public void OnNavigate ( int cookie0, com.gensym.com.VariantRefParameter param1 )
+  public void OnNavigate ( int lCookie, com.gensym.com.VariantRefParameter pvarloc )
 			 
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(2);
-    params.addParameter(cookie0);
-    params.addParameter(param1);
+    params.addParameter(lCookie);
+    params.addParameter(pvarloc);
  axInvoke( 0x60020006, 0x0, true, params );
 
      }
 
-  public void OnActivated ( int cookie0, boolean isActive1 )
+  public void OnActivated ( int lCookie, boolean fActive )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(2);
-    params.addParameter(cookie0);
-    params.addParameter(isActive1);
+    params.addParameter(lCookie);
+    params.addParameter(fActive);
  axInvoke( 0x60020007, 0x0, true, params );
 
      }
 
   public  com.gensym.com.ActiveXDispatchable
- FindWindow (com.gensym.com.VariantRefParameter param0, com.gensym.com.VariantRefParameter param1,
-	     int param2, com.gensym.com.IntRefParameter param3, int param4 )
+ FindWindow (com.gensym.com.VariantRefParameter pvarloc, com.gensym.com.VariantRefParameter pvarlocRoot,
+	     int swClass, com.gensym.com.IntRefParameter pHwnd, int swfwOptions )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(5);
-    params.addParameter(param0);
-    params.addParameter(param1);
-    params.addParameter(param2);
-    params.addParameter(param3);
-    params.addParameter(param4);
+    params.addParameter(pvarloc);
+    params.addParameter(pvarlocRoot);
+    params.addParameter(swClass);
+    params.addParameter(pHwnd);
+    params.addParameter(swfwOptions);
  com.gensym.com.Variant vResult = axInvoke( 0x60020008, 0x0, false, params );
      {
 	com.gensym.com.ActiveXDispatchable result;
@@ -344,21 +344,21 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(5);
 	}
     }
 
-  public void OnCreated ( int val0, java.lang.Object obj1)
+  public void OnCreated ( int lCookie, java.lang.Object punk)
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(2);
-    params.addParameter(val0);
-    params.addParameter(obj1);
+    params.addParameter(lCookie);
+    params.addParameter(punk);
  axInvoke( 0x60020009, 0x0, true, params );
 
      }
 
-  public void ProcessAttachDetach ( boolean attach0 )
+  public void ProcessAttachDetach ( boolean fAttach )
     throws com.gensym.com.ActiveXException
     {
 com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(1);
-    params.addParameter(attach0);
+    params.addParameter(fAttach);
  axInvoke( 0x6002000a, 0x0, true, params );
 
      }
