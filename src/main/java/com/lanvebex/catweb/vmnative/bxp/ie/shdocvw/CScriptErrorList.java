@@ -114,7 +114,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     // true in every void member. Keep that pairing when adding members.
     Variant vResult = axInvoke(AddRef_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int Release_DISPID = 1610612738;
@@ -122,7 +122,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(Release_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int GetTypeInfoCount_DISPID = 1610678272;
@@ -202,7 +202,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(canAdvanceError_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int canRetreatError_DISPID = 13;
@@ -210,7 +210,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(canRetreatError_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int getErrorLine_DISPID = 14;
@@ -218,7 +218,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getErrorLine_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int getErrorChar_DISPID = 15;
@@ -226,7 +226,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getErrorChar_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int getErrorCode_DISPID = 16;
@@ -234,7 +234,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getErrorCode_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int getErrorMsg_DISPID = 17;
@@ -245,7 +245,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getErrorMsg_DISPID, 0, false, args);
     java.lang.String result = vResult.getStringValue();
-    return (java.lang.String) result;
+    return result;
   }
   
   final static private int getErrorUrl_DISPID = 18;
@@ -253,7 +253,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getErrorUrl_DISPID, 0, false, args);
     java.lang.String result = vResult.getStringValue();
-    return (java.lang.String) result;
+    return result;
   }
   
   final static private int getAlwaysShowLockState_DISPID = 23;
@@ -261,7 +261,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getAlwaysShowLockState_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int getDetailsPaneOpen_DISPID = 19;
@@ -269,7 +269,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getDetailsPaneOpen_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int setDetailsPaneOpen_DISPID = 20;
@@ -289,7 +289,7 @@ public class CScriptErrorList extends ActiveXDefaultComponentImpl
     ParameterVector args = new ParameterVector(0);
     Variant vResult = axInvoke(getPerErrorDisplay_DISPID, 0, false, args);
     int result = vResult.getIntValue();
-    return (int) result;
+    return result;
   }
   
   final static private int setPerErrorDisplay_DISPID = 22;

@@ -62,14 +62,14 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_riid);
         _mParameters.addParameter(_ppvObject);
-    axInvoke((int)1610612736, 0, true,  _mParameters);  }
+    axInvoke(1610612736, 0, true,  _mParameters);  }
 
   public int AddRef()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
     // Calls whose result is read pass false here; calls whose result is dropped pass true. Keep
     // that pairing when adding methods.
-    Variant _mVariant = axInvoke((int)1610612737, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612737, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -77,7 +77,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
   public int Release()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)1610612738, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612738, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -87,7 +87,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_pctinfo);
-    axInvoke((int)1610678272, 0, true,  _mParameters);  }
+    axInvoke(1610678272, 0, true,  _mParameters);  }
 
   public void GetTypeInfo(
       int      _itinfo,  int      _lcid,  Object _pptinfo)
@@ -96,7 +96,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_itinfo);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_pptinfo);
-    axInvoke((int)1610678273, 0, true,  _mParameters);  }
+    axInvoke(1610678273, 0, true,  _mParameters);  }
 
   public void GetIDsOfNames(
       Object _riid,  Object _rgszNames,   int      _cNames,   int      _lcid,  IntRefParameter _rgdispid)
@@ -107,7 +107,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_cNames);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_rgdispid);
-    axInvoke((int)1610678274, 0, true,  _mParameters);  }
+    axInvoke(1610678274, 0, true,  _mParameters);  }
 
   public void Invoke(
        int      _dispidMember,  Object _riid,   int      _lcid,   short      _wFlags,  Object _pdispparams,  VariantRefParameter  _pvarResult,  Object _pexcepinfo,  Object _puArgErr)
@@ -121,60 +121,60 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_pvarResult);
         _mParameters.addParameter(_pexcepinfo);
         _mParameters.addParameter(_puArgErr);
-    axInvoke((int)1610678275, 0, true,  _mParameters);  }
+    axInvoke(1610678275, 0, true,  _mParameters);  }
 
   public void MoveSelectionUp()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)1, 0, true,  _mParameters);  }
+    axInvoke(1, 0, true,  _mParameters);  }
 
   public void MoveSelectionDown()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)2, 0, true,  _mParameters);  }
+    axInvoke(2, 0, true,  _mParameters);  }
 
   public void ResetSort()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)3, 0, true,  _mParameters);  }
+    axInvoke(3, 0, true,  _mParameters);  }
 
   public void NewFolder()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)4, 0, true,  _mParameters);  }
+    axInvoke(4, 0, true,  _mParameters);  }
 
   public void Synchronize()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)5, 0, true,  _mParameters);  }
+    axInvoke(5, 0, true,  _mParameters);  }
 
   public void Import()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   public void Export()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)7, 0, true,  _mParameters);  }
+    axInvoke(7, 0, true,  _mParameters);  }
 
   public void InvokeContextMenuCommand(
        String _pszCommand)
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_pszCommand);
-    axInvoke((int)8, 0, true,  _mParameters);  }
+    axInvoke(8, 0, true,  _mParameters);  }
 
   public void MoveSelectionTo()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)9, 0, true,  _mParameters);  }
+    axInvoke(9, 0, true,  _mParameters);  }
 
   public boolean getAxFOfflinePackInstalled()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
     // Only the getAx accessors pass 1 as the second argument; every other call passes 0.
-    Variant _mVariant = axInvoke((int)10, 1, false,  _mParameters);
+    Variant _mVariant = axInvoke(10, 1, false,  _mParameters);
         boolean _mresult = _mVariant.getBooleanValue();
         return _mresult;
   }
@@ -183,7 +183,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
     // Unlike the void actions, this call reads its reply, hence false.
-    Variant _mVariant = axInvoke((int)11, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(11, 0, false,  _mParameters);
         boolean _mresult = _mVariant.getBooleanValue();
         return _mresult;
   }
@@ -191,7 +191,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
   public boolean DeleteSubscriptionForSelection()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)12, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(12, 0, false,  _mParameters);
         boolean _mresult = _mVariant.getBooleanValue();
         return _mresult;
   }
@@ -202,7 +202,7 @@ public class IShellFavoritesNameSpace extends ActiveXDispatchableImpl {
     // The vector is sized to exactly the number of parameters added; the path is its only entry.
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_bstrFullPath);
-    axInvoke((int)13, 0, true,  _mParameters);  }
+    axInvoke(13, 0, true,  _mParameters);  }
 
   public String toString() {
     // Nests the superclass text so the interface name appears alongside the base description.

@@ -56,13 +56,13 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_riid);
         _mParameters.addParameter(_ppvObject);
-    axInvoke((int)1610612736, 0, true,  _mParameters);  }
+    axInvoke(1610612736, 0, true,  _mParameters);  }
 
   public int AddRef()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
     // Calls whose result is read pass false; void calls pass true.
-    Variant _mVariant = axInvoke((int)1610612737, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612737, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -70,7 +70,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
   public int Release()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)1610612738, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612738, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -80,7 +80,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_pctinfo);
-    axInvoke((int)1610678272, 0, true,  _mParameters);  }
+    axInvoke(1610678272, 0, true,  _mParameters);  }
 
   public void GetTypeInfo(
       int      _itinfo,  int      _lcid,  Object _pptinfo)
@@ -89,7 +89,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_itinfo);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_pptinfo);
-    axInvoke((int)1610678273, 0, true,  _mParameters);  }
+    axInvoke(1610678273, 0, true,  _mParameters);  }
 
   public void GetIDsOfNames(
       Object _riid,  Object _rgszNames,   int      _cNames,   int      _lcid,  IntRefParameter _rgdispid)
@@ -100,7 +100,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_cNames);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_rgdispid);
-    axInvoke((int)1610678274, 0, true,  _mParameters);  }
+    axInvoke(1610678274, 0, true,  _mParameters);  }
 
   public void Invoke(
        int      _dispidMember,  Object _riid,   int      _lcid,   short      _wFlags,  Object _pdispparams,  VariantRefParameter  _pvarResult,  Object _pexcepinfo,  Object _puArgErr)
@@ -114,29 +114,29 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_pvarResult);
         _mParameters.addParameter(_pexcepinfo);
         _mParameters.addParameter(_puArgErr);
-    axInvoke((int)1610678275, 0, true,  _mParameters);  }
+    axInvoke(1610678275, 0, true,  _mParameters);  }
 
   public void ResetFirstBootMode()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)1, 0, true,  _mParameters);  }
+    axInvoke(1, 0, true,  _mParameters);  }
 
   public void ResetSafeMode()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)2, 0, true,  _mParameters);  }
+    axInvoke(2, 0, true,  _mParameters);  }
 
   public void RefreshOfflineDesktop()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)3, 0, true,  _mParameters);  }
+    axInvoke(3, 0, true,  _mParameters);  }
 
   public void AddFavorite(
        String _url)
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_url);
-    axInvoke((int)4, 0, true,  _mParameters);  }
+    axInvoke(4, 0, true,  _mParameters);  }
 
   /**
    * Shares id 4 with the one-argument form. The overload only decides how many arguments are sent,
@@ -148,14 +148,14 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_url);
         _mParameters.addParameter(_title);
-    axInvoke((int)4, 0, true,  _mParameters);  }
+    axInvoke(4, 0, true,  _mParameters);  }
 
   public void AddChannel(
        String _url)
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_url);
-    axInvoke((int)5, 0, true,  _mParameters);  }
+    axInvoke(5, 0, true,  _mParameters);  }
 
   public void AddDesktopComponent(
        String _url,  String _type)
@@ -163,7 +163,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_url);
         _mParameters.addParameter(_type);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   /**
    * The overloads of id 6 each append one more trailing argument in the fixed order left, top,
@@ -176,7 +176,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_url);
         _mParameters.addParameter(_type);
         _mParameters.addParameter(_left);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   public void AddDesktopComponent(
        String _url,  String _type,  VariantRefParameter  _left,  VariantRefParameter  _top)
@@ -186,7 +186,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_type);
         _mParameters.addParameter(_left);
         _mParameters.addParameter(_top);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   public void AddDesktopComponent(
        String _url,  String _type,  VariantRefParameter  _left,  VariantRefParameter  _top,  VariantRefParameter  _width)
@@ -197,7 +197,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_left);
         _mParameters.addParameter(_top);
         _mParameters.addParameter(_width);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   public void AddDesktopComponent(
        String _url,  String _type,  VariantRefParameter  _left,  VariantRefParameter  _top,  VariantRefParameter  _width,  VariantRefParameter  _height)
@@ -209,7 +209,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_top);
         _mParameters.addParameter(_width);
         _mParameters.addParameter(_height);
-    axInvoke((int)6, 0, true,  _mParameters);  }
+    axInvoke(6, 0, true,  _mParameters);  }
 
   public boolean IsSubscribed(
        String _url)
@@ -217,7 +217,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     // Reads its boolean reply from the returned Variant, hence false below.
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_url);
-    Variant _mVariant = axInvoke((int)7, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(7, 0, false,  _mParameters);
         boolean _mresult = _mVariant.getBooleanValue();
         return _mresult;
   }
@@ -229,7 +229,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_url);
         _mParameters.addParameter(_find);
         _mParameters.addParameter(_targetFrameName);
-    axInvoke((int)8, 0, true,  _mParameters);  }
+    axInvoke(8, 0, true,  _mParameters);  }
 
   public void ImportExportFavorites(
        boolean      _fImport,  String _strImpExpPath)
@@ -238,12 +238,12 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_fImport);
         _mParameters.addParameter(_strImpExpPath);
-    axInvoke((int)9, 0, true,  _mParameters);  }
+    axInvoke(9, 0, true,  _mParameters);  }
 
   public void AutoCompleteSaveForm()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)10, 0, true,  _mParameters);  }
+    axInvoke(10, 0, true,  _mParameters);  }
 
   /**
    * Same id 10 as the no-argument form; the form is sent only when given.
@@ -253,7 +253,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_form);
-    axInvoke((int)10, 0, true,  _mParameters);  }
+    axInvoke(10, 0, true,  _mParameters);  }
 
   public void AutoScan(
        String _searchStr,  String _searchStrResults)
@@ -261,7 +261,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_searchStr);
         _mParameters.addParameter(_searchStrResults);
-    axInvoke((int)11, 0, true,  _mParameters);  }
+    axInvoke(11, 0, true,  _mParameters);  }
 
   /**
    * Same id 11 as the two-argument form, with the target frame as an optional third argument.
@@ -273,19 +273,19 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_searchStr);
         _mParameters.addParameter(_searchStrResults);
         _mParameters.addParameter(_targetFrameName);
-    axInvoke((int)11, 0, true,  _mParameters);  }
+    axInvoke(11, 0, true,  _mParameters);  }
 
   public void AutoCompleteAttach()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    axInvoke((int)12, 0, true,  _mParameters);  }
+    axInvoke(12, 0, true,  _mParameters);  }
 
   public void AutoCompleteAttach(
         VariantRefParameter  _form)
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_form);
-    axInvoke((int)12, 0, true,  _mParameters);  }
+    axInvoke(12, 0, true,  _mParameters);  }
 
   /**
    * Returns the raw Variant instead of converting it, so the caller chooses the value type.
@@ -297,7 +297,7 @@ public class IShellUIHelper extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_bstrName);
         _mParameters.addParameter(_pvarIn);
-    Variant _mVariant = axInvoke((int)13, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(13, 0, false,  _mParameters);
         return _mVariant;
   }
 

@@ -60,12 +60,12 @@ public class IShellWindows extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_riid);
         _mParameters.addParameter(_ppvObject);
-    axInvoke((int)1610612736, 0, true,  _mParameters);  }
+    axInvoke(1610612736, 0, true,  _mParameters);  }
 
   public int AddRef()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)1610612737, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612737, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -73,7 +73,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
   public int Release()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)1610612738, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610612738, 0, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -83,7 +83,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_pctinfo);
-    axInvoke((int)1610678272, 0, true,  _mParameters);  }
+    axInvoke(1610678272, 0, true,  _mParameters);  }
 
   public void GetTypeInfo(
       int      _itinfo,  int      _lcid,  Object _pptinfo)
@@ -92,7 +92,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_itinfo);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_pptinfo);
-    axInvoke((int)1610678273, 0, true,  _mParameters);  }
+    axInvoke(1610678273, 0, true,  _mParameters);  }
 
   public void GetIDsOfNames(
       Object _riid,  Object _rgszNames,   int      _cNames,   int      _lcid,  IntRefParameter _rgdispid)
@@ -103,7 +103,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_cNames);
         _mParameters.addParameter(_lcid);
         _mParameters.addParameter(_rgdispid);
-    axInvoke((int)1610678274, 0, true,  _mParameters);  }
+    axInvoke(1610678274, 0, true,  _mParameters);  }
 
   public void Invoke(
        int      _dispidMember,  Object _riid,   int      _lcid,   short      _wFlags,  Object _pdispparams,  VariantRefParameter  _pvarResult,  Object _pexcepinfo,  Object _puArgErr)
@@ -117,13 +117,13 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_pvarResult);
         _mParameters.addParameter(_pexcepinfo);
         _mParameters.addParameter(_puArgErr);
-    axInvoke((int)1610678275, 0, true,  _mParameters);  }
+    axInvoke(1610678275, 0, true,  _mParameters);  }
 
   public int getAxCount()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
     // Only this accessor passes 1 as the second argument. Its int reply is read, hence false.
-    Variant _mVariant = axInvoke((int)1610743808, 1, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610743808, 1, false,  _mParameters);
         int _mresult = _mVariant.getIntValue();
         return _mresult;
   }
@@ -134,7 +134,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
   public ActiveXDispatchable Item()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)0, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(0, 0, false,  _mParameters);
         ActiveXDispatchable _mresult = _mVariant.getActiveXDispatchableValue();
         return _mresult;
   }
@@ -144,7 +144,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_index);
-    Variant _mVariant = axInvoke((int)0, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(0, 0, false,  _mParameters);
         ActiveXDispatchable _mresult = _mVariant.getActiveXDispatchableValue();
         return _mresult;
   }
@@ -156,7 +156,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
   public Object _NewEnum()
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(0);
-    Variant _mVariant = axInvoke((int)-4, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(-4, 0, false,  _mParameters);
         Object _mresult = _mVariant.getGenericValue();
         return _mresult;
   }
@@ -173,7 +173,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_hwnd);
         _mParameters.addParameter(_swClass);
         _mParameters.addParameter(_plCookie);
-    axInvoke((int)1610743811, 0, true,  _mParameters);  }
+    axInvoke(1610743811, 0, true,  _mParameters);  }
 
   /**
    * Also returns its cookie through _plCookie; the two location arguments go by reference.
@@ -187,7 +187,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_pvarlocRoot);
         _mParameters.addParameter(_swClass);
         _mParameters.addParameter(_plCookie);
-    axInvoke((int)1610743812, 0, true,  _mParameters);  }
+    axInvoke(1610743812, 0, true,  _mParameters);  }
 
   /**
    * Expects the value previously read out of a cookie ref parameter.
@@ -197,7 +197,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_lCookie);
-    axInvoke((int)1610743813, 0, true,  _mParameters);  }
+    axInvoke(1610743813, 0, true,  _mParameters);  }
 
   public void OnNavigate(
        int      _lCookie,  VariantRefParameter  _pvarloc)
@@ -205,7 +205,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_lCookie);
         _mParameters.addParameter(_pvarloc);
-    axInvoke((int)1610743814, 0, true,  _mParameters);  }
+    axInvoke(1610743814, 0, true,  _mParameters);  }
 
   public void OnActivated(
        int      _lCookie,   boolean     _fActive)
@@ -213,7 +213,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_lCookie);
         _mParameters.addParameter(_fActive);
-    axInvoke((int)1610743815, 0, true,  _mParameters);  }
+    axInvoke(1610743815, 0, true,  _mParameters);  }
 
   /**
    * Gives two results: the window handle through _pHwnd and the dispatchable through the return
@@ -228,7 +228,7 @@ public class IShellWindows extends ActiveXDispatchableImpl {
         _mParameters.addParameter(_swClass);
         _mParameters.addParameter(_pHwnd);
         _mParameters.addParameter(_swfwOptions);
-    Variant _mVariant = axInvoke((int)1610743816, 0, false,  _mParameters);
+    Variant _mVariant = axInvoke(1610743816, 0, false,  _mParameters);
         ActiveXDispatchable _mresult = _mVariant.getActiveXDispatchableValue();
         return _mresult;
   }
@@ -239,14 +239,14 @@ public class IShellWindows extends ActiveXDispatchableImpl {
     ParameterVector _mParameters = new ParameterVector(2);
         _mParameters.addParameter(_lCookie);
         _mParameters.addParameter(_punk);
-    axInvoke((int)1610743817, 0, true,  _mParameters);  }
+    axInvoke(1610743817, 0, true,  _mParameters);  }
 
   public void ProcessAttachDetach(
        boolean     _fAttach)
       throws ActiveXException {
     ParameterVector _mParameters = new ParameterVector(1);
         _mParameters.addParameter(_fAttach);
-    axInvoke((int)1610743818, 0, true,  _mParameters);  }
+    axInvoke(1610743818, 0, true,  _mParameters);  }
 
   /**
    * Nests the superclass text under this interface's name.

@@ -47,22 +47,22 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(ppvObject);
 		// 1610612736 is 0x60000000, and AddRef and Release follow at +1 and +2. No result Variant
 		// is read, so ppvObject is the only way data comes back.
-		axInvoke(1610612736,(short)0,true,args);
+		axInvoke(1610612736,0,true,args);
 	}
 
 	public int AddRef()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
 		// The third axInvoke argument is false in every call in this class whose returned Variant
 		// is read. It is true wherever the result is dropped.
-		Variant vResult = axInvoke(1610612737,(short)0,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(1610612737,0,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
 	public int Release()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(1610612738,(short)0,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(1610612738,0,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
@@ -71,7 +71,7 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(pctinfo);
 		// The four methods from here to Invoke use 1610678272 through 1610678275, that is
 		// 0x60010000 plus 0 to 3.
-		axInvoke(1610678272,(short)0,true,args);
+		axInvoke(1610678272,0,true,args);
 	}
 
 	public void GetTypeInfo(int iTInfo, int lcid, Object ppTInfo)  throws ActiveXException {
@@ -79,7 +79,7 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(iTInfo);
 		args.addParameter(lcid);
 		args.addParameter(ppTInfo);
-		axInvoke(1610678273,(short)0,true,args);
+		axInvoke(1610678273,0,true,args);
 	}
 
 	public void GetIDsOfNames(Object riid, Object rgszNames, int cNames, int lcid, IntRefParameter rgDispId)  throws ActiveXException {
@@ -89,7 +89,7 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(cNames);
 		args.addParameter(lcid);
 		args.addParameter(rgDispId);
-		axInvoke(1610678274,(short)0,true,args);
+		axInvoke(1610678274,0,true,args);
 	}
 
 	public void Invoke(int dispIdMember, Object riid, int lcid, short wFlags, Object pDispParams, VariantRefParameter pVarResult, Object pExcepInfo, Object puArgErr)  throws ActiveXException {
@@ -103,27 +103,27 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(pExcepInfo);
 		args.addParameter(puArgErr);
 		// The eight arguments are matched by position, so this order must not change.
-		axInvoke(1610678275,(short)0,true,args);
+		axInvoke(1610678275,0,true,args);
 	}
 
 	public void GoBack()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(100,(short)0,true,args);
+		axInvoke(100,0,true,args);
 	}
 
 	public void GoForward()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(101,(short)0,true,args);
+		axInvoke(101,0,true,args);
 	}
 
 	public void GoHome()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(102,(short)0,true,args);
+		axInvoke(102,0,true,args);
 	}
 
 	public void GoSearch()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(103,(short)0,true,args);
+		axInvoke(103,0,true,args);
 	}
 
 	/**
@@ -134,14 +134,14 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 	public void Navigate(String URL)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(1);
 		args.addParameter(URL);
-		axInvoke(104,(short)0,true,args);
+		axInvoke(104,0,true,args);
 	}
 
 	public void Navigate(String URL, VariantRefParameter Flags)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(2);
 		args.addParameter(URL);
 		args.addParameter(Flags);
-		axInvoke(104,(short)0,true,args);
+		axInvoke(104,0,true,args);
 	}
 
 	public void Navigate(String URL, VariantRefParameter Flags, VariantRefParameter TargetFrameName)  throws ActiveXException {
@@ -149,7 +149,7 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(URL);
 		args.addParameter(Flags);
 		args.addParameter(TargetFrameName);
-		axInvoke(104,(short)0,true,args);
+		axInvoke(104,0,true,args);
 	}
 
 	public void Navigate(String URL, VariantRefParameter Flags, VariantRefParameter TargetFrameName, VariantRefParameter PostData)  throws ActiveXException {
@@ -158,7 +158,7 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(Flags);
 		args.addParameter(TargetFrameName);
 		args.addParameter(PostData);
-		axInvoke(104,(short)0,true,args);
+		axInvoke(104,0,true,args);
 	}
 
 	public void Navigate(String URL, VariantRefParameter Flags, VariantRefParameter TargetFrameName, VariantRefParameter PostData, VariantRefParameter Headers)  throws ActiveXException {
@@ -168,19 +168,19 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(TargetFrameName);
 		args.addParameter(PostData);
 		args.addParameter(Headers);
-		axInvoke(104,(short)0,true,args);
+		axInvoke(104,0,true,args);
 	}
 
 	public void Refresh()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
 		// Refresh uses the negative id -550, outside the 100-range ids used by this interface's
 		// own methods. Refresh2 at 105 is a separate member.
-		axInvoke(-550,(short)0,true,args);
+		axInvoke(-550,0,true,args);
 	}
 
 	public void Refresh2()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(105,(short)0,true,args);
+		axInvoke(105,0,true,args);
 	}
 
 	/**
@@ -189,62 +189,62 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 	public void Refresh2(VariantRefParameter Level)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(1);
 		args.addParameter(Level);
-		axInvoke(105,(short)0,true,args);
+		axInvoke(105,0,true,args);
 	}
 
 	public void Stop()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		axInvoke(106,(short)0,true,args);
+		axInvoke(106,0,true,args);
 	}
 
 	public ActiveXDispatchable getAxApplication()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
 		// The second argument is the invoke kind. It is 0 for methods, 1 for property reads and 2
 		// for property writes.
-		Variant vResult = axInvoke(200,(short)1,false,args);
-		ActiveXDispatchable result = (ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+		Variant vResult = axInvoke(200,1,false,args);
+		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 		return result;
 	}
 
 	public ActiveXDispatchable getAxParent()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(201,(short)1,false,args);
-		ActiveXDispatchable result = (ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+		Variant vResult = axInvoke(201,1,false,args);
+		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 		return result;
 	}
 
 	public ActiveXDispatchable getAxContainer()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(202,(short)1,false,args);
-		ActiveXDispatchable result = (ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+		Variant vResult = axInvoke(202,1,false,args);
+		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 		return result;
 	}
 
 	public ActiveXDispatchable getAxDocument()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(203,(short)1,false,args);
-		ActiveXDispatchable result = (ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+		Variant vResult = axInvoke(203,1,false,args);
+		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 		return result;
 	}
 
 	public boolean getAxTopLevelContainer()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(204,(short)1,false,args);
-		boolean result = (boolean) vResult.getBooleanValue();
+		Variant vResult = axInvoke(204,1,false,args);
+		boolean result = vResult.getBooleanValue();
 		return result;
 	}
 
 	public String getAxType()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(205,(short)1,false,args);
+		Variant vResult = axInvoke(205,1,false,args);
 		String result = vResult.getStringValue();
 		return result;
 	}
 
 	public int getAxLeft()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(206,(short)1,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(206,1,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
@@ -253,66 +253,66 @@ public class IWebBrowser extends ActiveXDispatchableImpl  {
 		args.addParameter(value);
 		// This uses the same id 206 as getAxLeft; only kind 2 makes it a write. The Top, Width and
 		// Height pairs follow the same rule with 207, 208 and 209.
-		axInvoke(206,(short)2,true,args);
+		axInvoke(206,2,true,args);
 	}
 
 	public int getAxTop()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(207,(short)1,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(207,1,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
 	public void setAxTop(int value)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(1);
 		args.addParameter(value);
-		axInvoke(207,(short)2,true,args);
+		axInvoke(207,2,true,args);
 	}
 
 	public int getAxWidth()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(208,(short)1,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(208,1,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
 	public void setAxWidth(int value)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(1);
 		args.addParameter(value);
-		axInvoke(208,(short)2,true,args);
+		axInvoke(208,2,true,args);
 	}
 
 	public int getAxHeight()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(209,(short)1,false,args);
-		int result = (int) vResult.getIntValue();
+		Variant vResult = axInvoke(209,1,false,args);
+		int result = vResult.getIntValue();
 		return result;
 	}
 
 	public void setAxHeight(int value)  throws ActiveXException {
 		ParameterVector args = new ParameterVector(1);
 		args.addParameter(value);
-		axInvoke(209,(short)2,true,args);
+		axInvoke(209,2,true,args);
 	}
 
 	public String getAxLocationName()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(210,(short)1,false,args);
+		Variant vResult = axInvoke(210,1,false,args);
 		String result = vResult.getStringValue();
 		return result;
 	}
 
 	public String getAxLocationURL()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(211,(short)1,false,args);
+		Variant vResult = axInvoke(211,1,false,args);
 		String result = vResult.getStringValue();
 		return result;
 	}
 
 	public boolean getAxBusy()  throws ActiveXException {
 		ParameterVector args = new ParameterVector(0);
-		Variant vResult = axInvoke(212,(short)1,false,args);
-		boolean result = (boolean) vResult.getBooleanValue();
+		Variant vResult = axInvoke(212,1,false,args);
+		boolean result = vResult.getBooleanValue();
 		return result;
 	}
 

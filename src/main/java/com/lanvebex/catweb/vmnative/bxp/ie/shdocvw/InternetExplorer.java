@@ -327,7 +327,7 @@ public class InternetExplorer
     params.addParameter(ax_bxp_left);
     // A setter uses the same member ID as its getter and differs only in kind 2 and in the single
     // value parameter.
-    this.axInvoke(206, (int)2, true, params);
+    this.axInvoke(206, 2, true, params);
   }
 
   public int getAxTop()
@@ -342,7 +342,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_top);
-    this.axInvoke(207, (int)2, true, params);
+    this.axInvoke(207, 2, true, params);
   }
 
   public int getAxWidth()
@@ -357,7 +357,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_width);
-    this.axInvoke(208, (int)2, true, params);
+    this.axInvoke(208, 2, true, params);
   }
 
   public int getAxHeight()
@@ -372,7 +372,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_height);
-    this.axInvoke(209, (int)2, true, params);
+    this.axInvoke(209, 2, true, params);
   }
 
   public String getAxLocationName()
@@ -479,7 +479,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_visible);
-    this.axInvoke(402, (int)2, true, params);
+    this.axInvoke(402, 2, true, params);
   }
 
   public boolean getAxStatusBar()
@@ -494,7 +494,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_statusBar);
-    this.axInvoke(403, (int)2, true, params);
+    this.axInvoke(403, 2, true, params);
   }
 
   public String getAxStatusText()
@@ -509,7 +509,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_statusText);
-    this.axInvoke(404, (int)2, true, params);
+    this.axInvoke(404, 2, true, params);
   }
 
   public int getAxToolBar()
@@ -527,7 +527,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_toolBar);
-    this.axInvoke(405, (int)2, true, params);
+    this.axInvoke(405, 2, true, params);
   }
 
   public boolean getAxMenuBar()
@@ -542,7 +542,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_menuBar);
-    this.axInvoke(406, (int)2, true, params);
+    this.axInvoke(406, 2, true, params);
   }
 
   public boolean getAxFullScreen()
@@ -557,7 +557,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_fullScreen);
-    this.axInvoke(407, (int)2, true, params);
+    this.axInvoke(407, 2, true, params);
   }
 
   public void Navigate2(VariantRefParameter URL)
@@ -689,7 +689,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_offline);
-    this.axInvoke(550, (int)2, true, params);
+    this.axInvoke(550, 2, true, params);
   }
 
   public boolean getAxSilent()
@@ -704,7 +704,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_silent);
-    this.axInvoke(551, (int)2, true, params);
+    this.axInvoke(551, 2, true, params);
   }
 
   public boolean getAxRegisterAsBrowser()
@@ -719,7 +719,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_registerAsBrowser);
-    this.axInvoke(552, (int)2, true, params);
+    this.axInvoke(552, 2, true, params);
   }
 
   public boolean getAxRegisterAsDropTarget()
@@ -734,7 +734,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_registerAsDropTarget);
-    this.axInvoke(553, (int)2, true, params);
+    this.axInvoke(553, 2, true, params);
   }
 
   public boolean getAxTheaterMode()
@@ -749,7 +749,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_theaterMode);
-    this.axInvoke(554, (int)2, true, params);
+    this.axInvoke(554, 2, true, params);
   }
 
   public boolean getAxAddressBar()
@@ -764,7 +764,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_addressBar);
-    this.axInvoke(555, (int)2, true, params);
+    this.axInvoke(555, 2, true, params);
   }
 
   public boolean getAxResizable()
@@ -779,7 +779,7 @@ public class InternetExplorer
       throws ActiveXException {
     ParameterVector params = new ParameterVector(1);
     params.addParameter(ax_bxp_resizable);
-    this.axInvoke(556, (int)2, true, params);
+    this.axInvoke(556, 2, true, params);
   }
 
   public void addDWebBrowserEvents2Listener(DWebBrowserEvents2Listener arg) {

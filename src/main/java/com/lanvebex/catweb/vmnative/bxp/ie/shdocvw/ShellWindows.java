@@ -17,7 +17,7 @@ public class ShellWindows
    * against it, and both class-ID getters return it.
    */
   private static com.gensym.com.Guid classID
-    = new com.gensym.com.Guid ((int) 0x9ba05972,
+    = new com.gensym.com.Guid (0x9ba05972,
 			       0xf6a8,
 			       0x11cf,
 			       (short) 0xa4,
@@ -133,7 +133,7 @@ public synchronized void initializeProxy () {
  // The result comes back as a Variant and is narrowed to int.
  com.gensym.com.Variant vResult = axInvoke( 0x60000001, 0x0, false, params );
         {
-             int result = (int) vResult.getIntValue();
+             int result = vResult.getIntValue();
              return result;
         }
     }
@@ -144,7 +144,7 @@ public synchronized void initializeProxy () {
 
  com.gensym.com.Variant vResult = axInvoke( 0x60000002, 0x0, false, params );
         {
-             int result = (int) vResult.getIntValue();
+             int result = vResult.getIntValue();
              return result;
         }
     }
@@ -210,7 +210,7 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(0);
  com.gensym.com.Variant vResult = axInvoke( 0x60020000, 0x1, false, params );
      {
 	int result;
-	result =  (int) vResult.getIntValue();
+	result =  vResult.getIntValue();
 	return result;
 	}
     }
@@ -228,7 +228,7 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(0);
  com.gensym.com.Variant vResult = axInvoke( 0x0, 0x0, false, params );
      {
 	com.gensym.com.ActiveXDispatchable result;
-	result =  (com.gensym.com.ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+	result =  vResult.getActiveXDispatchableValue();
 	return result;
 	}
     }
@@ -243,7 +243,7 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(1);
  com.gensym.com.Variant vResult = axInvoke( 0x0, 0x0, false, params );
      {
 	com.gensym.com.ActiveXDispatchable result;
-	result =  (com.gensym.com.ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+	result =  vResult.getActiveXDispatchableValue();
 	return result;
 	}
     }
@@ -258,7 +258,7 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(0);
  com.gensym.com.Variant vResult = axInvoke( 0xfffffffc, 0x0, false, params );
      {
 	java.lang.Object result;
-	result =  (java.lang.Object) vResult.getGenericValue();
+	result =  vResult.getGenericValue();
 	return result;
 	}
     }
@@ -339,7 +339,7 @@ com.gensym.com.ParameterVector params = new com.gensym.com.ParameterVector(5);
  com.gensym.com.Variant vResult = axInvoke( 0x60020008, 0x0, false, params );
      {
 	com.gensym.com.ActiveXDispatchable result;
-	result =  (com.gensym.com.ActiveXDispatchable) vResult.getActiveXDispatchableValue();
+	result =  vResult.getActiveXDispatchableValue();
 	return result;
 	}
     }

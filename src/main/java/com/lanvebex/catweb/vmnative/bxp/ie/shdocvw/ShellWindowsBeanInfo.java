@@ -194,11 +194,11 @@ public class ShellWindowsBeanInfo
       // separate value from ShellWindows' class ID.
       com.gensym.com.ActiveXEventSetDescriptor eventDescriptor = new
         com.gensym.com.ActiveXEventSetDescriptor(beanClass, new
-          com.gensym.com.Guid((int)0xfe4106e0,0x399a,0x11d0,(short)0xa4,(short)0x8c,(short)0x0,(short)0xa0,(short)0xc9,(short)0xa,(short)0x8f,(short)0x39),
+          com.gensym.com.Guid(0xfe4106e0,0x399a,0x11d0,(short)0xa4,(short)0x8c,(short)0x0,(short)0xa0,(short)0xc9,(short)0xa,(short)0x8f,(short)0x39),
             "DShellWindowsEvents", listenerType, new String[] { "WindowRegistered",
               "WindowRevoked"  },
-                new int[] { (int) 200,
-                  (int) 201  }, "addDShellWindowsEventsListener", "removeDShellWindowsEventsListener");
+                new int[] { 200,
+                  201  }, "addDShellWindowsEventsListener", "removeDShellWindowsEventsListener");
       addEventSetDescriptor(eventDescriptor);
     }
     catch(java.lang.Exception exception)

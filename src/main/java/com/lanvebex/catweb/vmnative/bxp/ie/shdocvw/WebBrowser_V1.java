@@ -17,8 +17,8 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	/**
 	 * Set once the component has been added to a container.
 	 */
-	private boolean hasBeenAdded = (boolean)false;
-	private static Guid classID = new Guid((int)0xeab22ac3, (short)0x30c1, (short)0x11cf, (short)0xa7, (short)0xeb, (short)0x0, (short)0x0, (short)0xc0, (short)0x5b, (short)0xae, (short)0xb);
+	private boolean hasBeenAdded = false;
+	private static Guid classID = new Guid(0xeab22ac3, (short)0x30c1, (short)0x11cf, (short)0xa7, (short)0xeb, (short)0x0, (short)0x0, (short)0xc0, (short)0x5b, (short)0xae, (short)0xb);
 	/**
 	 * Filled lazily by the listener methods and shared by all instances.
 	 */
@@ -38,7 +38,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
         hasBeenAdded = true;
         // No proxy is created without both a window handle and a class id. The failure is only
         // logged, so later axInvoke calls run without a proxy from this method.
-        if (hWnd == null || hWnd.handleToPeer == (int)0)
+        if (hWnd == null || hWnd.handleToPeer == 0)
             message(10, "Failed to obtain HWND for " + this);
         else if (classID.isNullGuid())
             message(10, "Failed to obtain CLSID for " + this);
@@ -92,7 +92,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
   {
 		// The vector is sized to the exact argument count. Parameters must be added in the order
 		// of the COM signature.
-		ParameterVector args = new ParameterVector((int)2);
+		ParameterVector args = new ParameterVector(2);
 		args.addParameter(riid);
 		args.addParameter(ppvObject);
 		axInvoke(0x60000000, 0, true, args);
@@ -101,7 +101,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public int AddRef()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
 		// Calls whose result is read pass false as the third argument; calls that discard it pass
 		// true.
@@ -113,7 +113,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public int Release()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
 		Variant vResult = 
 			axInvoke(0x60000002, 0, false, args);
@@ -123,7 +123,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void GetTypeInfoCount(Object pctinfo)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(pctinfo);
 		axInvoke(0x60020000, 0, true, args);
 
@@ -131,7 +131,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void GetTypeInfo(int itinfo, int lcid, Object pptinfo)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)3);
+		ParameterVector args = new ParameterVector(3);
 		args.addParameter(itinfo);
 		args.addParameter(lcid);
 		args.addParameter(pptinfo);
@@ -141,7 +141,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void GetIDsOfNames(Object riid, Object rgszNames, int cNames, int lcid, IntRefParameter rgDispId)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)5);
+		ParameterVector args = new ParameterVector(5);
 		args.addParameter(riid);
 		args.addParameter(rgszNames);
 		args.addParameter(cNames);
@@ -153,7 +153,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void Invoke(int dispIdMember, Object riid, int lcid, short wFlags, Object pDispParams, VariantRefParameter pVarResult, Object pExcepInfo, Object puArgErr)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)8);
+		ParameterVector args = new ParameterVector(8);
 		args.addParameter(dispIdMember);
 		args.addParameter(riid);
 		args.addParameter(lcid);
@@ -168,33 +168,33 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void GoBack()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)100, 0, true, args);
+		axInvoke(100, 0, true, args);
 
 	  }
 	public void GoForward()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)101, 0, true, args);
+		axInvoke(101, 0, true, args);
 
 	  }
 	public void GoHome()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)102, 0, true, args);
+		axInvoke(102, 0, true, args);
 
 	  }
 	public void GoSearch()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)103, 0, true, args);
+		axInvoke(103, 0, true, args);
 
 	  }
 	/**
@@ -205,68 +205,68 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void Navigate(String url)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(url);
-		axInvoke((int)104, 0, true, args);
+		axInvoke(104, 0, true, args);
 
 	  }
 	public void Navigate(String url, VariantRefParameter flags)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)2);
+		ParameterVector args = new ParameterVector(2);
 		args.addParameter(url);
 		args.addParameter(flags);
-		axInvoke((int)104, 0, true, args);
+		axInvoke(104, 0, true, args);
 
 	  }
 	public void Navigate(String url, VariantRefParameter flags, VariantRefParameter targetFrameName)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)3);
+		ParameterVector args = new ParameterVector(3);
 		args.addParameter(url);
 		args.addParameter(flags);
 		args.addParameter(targetFrameName);
-		axInvoke((int)104, 0, true, args);
+		axInvoke(104, 0, true, args);
 
 	  }
 	public void Navigate(String url, VariantRefParameter flags, VariantRefParameter targetFrameName, VariantRefParameter postData)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)4);
+		ParameterVector args = new ParameterVector(4);
 		args.addParameter(url);
 		args.addParameter(flags);
 		args.addParameter(targetFrameName);
 		args.addParameter(postData);
-		axInvoke((int)104, 0, true, args);
+		axInvoke(104, 0, true, args);
 
 	  }
 	public void Navigate(String url, VariantRefParameter flags, VariantRefParameter targetFrameName, VariantRefParameter postData, VariantRefParameter headers)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)5);
+		ParameterVector args = new ParameterVector(5);
 		args.addParameter(url);
 		args.addParameter(flags);
 		args.addParameter(targetFrameName);
 		args.addParameter(postData);
 		args.addParameter(headers);
-		axInvoke((int)104, 0, true, args);
+		axInvoke(104, 0, true, args);
 
 	  }
 	public void Refresh()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
 		// Refresh and Refresh2 use different dispatch ids and cannot be swapped.
-		axInvoke((int)-550, 0, true, args);
+		axInvoke(-550, 0, true, args);
 
 	  }
 	public void Refresh2()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)105, 0, true, args);
+		axInvoke(105, 0, true, args);
 
 	  }
 	/**
@@ -275,27 +275,27 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public void Refresh2(VariantRefParameter level)
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(level);
-		axInvoke((int)105, 0, true, args);
+		axInvoke(105, 0, true, args);
 
 	  }
 	public void Stop()
 		throws ActiveXException
   {
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 
-		axInvoke((int)106, 0, true, args);
+		axInvoke(106, 0, true, args);
 
 	  }
 	public ActiveXDispatchable getAxApplication()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		// Property getters pass kind 1 and the matching setters pass kind 2 with the same id, for
 		// example 206 for both getAxLeft and setAxLeft.
 		Variant vResult = 
-			axInvoke((int)200, 1, false, args);
+			axInvoke(200, 1, false, args);
 		// The result type depends on the Variant accessor used. A getter must read the type the
 		// property actually holds.
 		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
@@ -304,137 +304,137 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl {
 	public ActiveXDispatchable getAxParent()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)201, 1, false, args);
+			axInvoke(201, 1, false, args);
 		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 	  	return result;
 	  }
 	public ActiveXDispatchable getAxContainer()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)202, 1, false, args);
+			axInvoke(202, 1, false, args);
 		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 	  	return result;
 	  }
 	public ActiveXDispatchable getAxDocument()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)203, 1, false, args);
+			axInvoke(203, 1, false, args);
 		ActiveXDispatchable result = vResult.getActiveXDispatchableValue();
 	  	return result;
 	  }
 	public boolean getAxTopLevelContainer()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)204, 1, false, args);
+			axInvoke(204, 1, false, args);
 		boolean result = vResult.getBooleanValue();
 	  	return result;
 	  }
 	public String getAxType()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)205, 1, false, args);
+			axInvoke(205, 1, false, args);
 		String result = vResult.getStringValue();
 	  	return result;
 	  }
 	public int getAxLeft()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)206, 1, false, args);
+			axInvoke(206, 1, false, args);
 		int result = vResult.getIntValue();
 	  	return result;
 	  }
 	public void setAxLeft(int left)
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(left);
 		// Kind 2 writes the property with dispatch id 206, the one getAxLeft reads.
-		axInvoke((int)206, 2, true, args);
+		axInvoke(206, 2, true, args);
 	  }
 	public int getAxTop()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)207, 1, false, args);
+			axInvoke(207, 1, false, args);
 		int result = vResult.getIntValue();
 	  	return result;
 	  }
 	public void setAxTop(int top)
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(top);
-		axInvoke((int)207, 2, true, args);
+		axInvoke(207, 2, true, args);
 	  }
 	public int getAxWidth()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)208, 1, false, args);
+			axInvoke(208, 1, false, args);
 		int result = vResult.getIntValue();
 	  	return result;
 	  }
 	public void setAxWidth(int width)
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(width);
-		axInvoke((int)208, 2, true, args);
+		axInvoke(208, 2, true, args);
 	  }
 	public int getAxHeight()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)209, 1, false, args);
+			axInvoke(209, 1, false, args);
 		int result = vResult.getIntValue();
 	  	return result;
 	  }
 	public void setAxHeight(int height)
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)1);
+		ParameterVector args = new ParameterVector(1);
 		args.addParameter(height);
-		axInvoke((int)209, 2, true, args);
+		axInvoke(209, 2, true, args);
 	  }
 	public String getAxLocationName()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)210, 1, false, args);
+			axInvoke(210, 1, false, args);
 		String result = vResult.getStringValue();
 	  	return result;
 	  }
 	public String getAxLocationURL()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)211, 1, false, args);
+			axInvoke(211, 1, false, args);
 		String result = vResult.getStringValue();
 	  	return result;
 	  }
 	public boolean getAxBusy()
 			throws ActiveXException
 	{
-		ParameterVector args = new ParameterVector((int)0);
+		ParameterVector args = new ParameterVector(0);
 		Variant vResult = 
-			axInvoke((int)212, 1, false, args);
+			axInvoke(212, 1, false, args);
 		boolean result = vResult.getBooleanValue();
 	  	return result;
 	  }
