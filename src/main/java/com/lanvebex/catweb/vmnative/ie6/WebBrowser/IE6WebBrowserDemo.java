@@ -80,7 +80,7 @@ public class IE6WebBrowserDemo implements ActionListener {
 		}
 		// Any failure while building the window, including Errors, is only printed.
 		try {
-			IE6WebBrowserDemo demo=new IE6WebBrowserDemo(url);
+			new IE6WebBrowserDemo(url);
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
