@@ -350,7 +350,7 @@ class NSIEWebBrowserEvents2Multicaster implements DWebBrowserEvents2Listener
 				arguments[1]
 						.getVariantRefParameterValue()
 						.getVariant();
-		String newUrl = (arg.getStringValue());
+		String newUrl = arg.getStringValue();
 
 		// the dispatch argument is not forwarded
 		DocumentComplete(null, newUrl);
